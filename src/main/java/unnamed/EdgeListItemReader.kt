@@ -1,0 +1,13 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.SeasonalAnimeQuery.Edge
+
+object EdgeListItemReader : (ResponseReader.ListItemReader) -> Edge {
+  /**
+   * Reads each list element as an object through EdgeObjectReader.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): Edge = reader.readObject<Edge> {
+    EdgeObjectReader(it)
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.MediaReviewsQuery.Edge
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Function-typed singleton over Edge.invoke, for places that expect a reader function.
+ */
+internal object EdgeObjectReader : Function1<ResponseReader, Edge> {
+      override fun invoke(reader: ResponseReader): MediaReviewsQuery.Edge = Edge.invoke(reader)
+  }

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Each synonym list item is read as a string that may be null.
+ */
+internal object MangaListCollectionQueryMediaSynonymReader : Function1<ResponseReader.ListItemReader, String?> {
+  override operator fun invoke(reader: ResponseReader.ListItemReader): String? = reader.readString()
+}

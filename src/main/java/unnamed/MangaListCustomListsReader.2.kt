@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object MangaListCustomListsReader : Function1<ResponseReader.ListItemReader, String> {
+  /**
+   * Each custom list element is read as a single string value.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
+
+/**
+ * Reads one list item as a string; the result may be null.
+ */
+internal object MangaListCustomListsReader : Function1<ListItemReader, String?> {
+    override fun invoke(reader: ListItemReader): String? = reader.readString()
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import unnamed.UserMediaListCollectionQuery.Tag
+
+/**
+ * The nullable result follows readObject; MediaTagReader reads each object.
+ */
+internal object MediaTagsReader : Function1<ResponseReader.ListItemReader, Tag?> {
+      override fun invoke(reader: ResponseReader.ListItemReader): Tag? = reader.readObject {
+              MediaTagReader.invoke(it)
+          }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object TagMediaIdReader : Function1<ResponseReader.ListItemReader, Int> {
+  /**
+   * Each list element is read as a plain Int, not a nested object.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): Int = reader.readInt()
+}

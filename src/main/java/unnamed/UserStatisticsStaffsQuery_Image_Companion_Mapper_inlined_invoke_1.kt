@@ -1,0 +1,11 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Mapper that builds an Image from a response via Image.invoke.
+ */
+class UserStatisticsStaffsQuery_Image_Companion_Mapper_inlined_invoke_1 : ResponseFieldMapper<UserStatisticsStaffsQuery.Image> {
+  override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Image.invoke(responseReader)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Parses the nested name object into a Name via Name.invoke.
+ */
+internal object UserStatisticsStaffsQuery_Staff1_Companion_invoke_1_name_1 : Function1<ResponseReader, UserStatisticsStaffsQuery.Name> {
+  override fun invoke(reader: ResponseReader) = UserStatisticsStaffsQuery.Name.invoke(reader)
+}
