@@ -389,7 +389,7 @@ data class OnMessageActivity(
           {
             Like.invoke(it)
           }!!
-        })
+        }?.map { it!! })
       }
 
       fun Mapper(): ResponseFieldMapper<Reply> {
@@ -526,13 +526,13 @@ data class OnMessageActivity(
         {
           Reply.invoke(it)
         }!!
-      }, reader.readList<Like1>(RESPONSE_FIELDS[16]) {
+      }?.map { it!! }, reader.readList<Like1>(RESPONSE_FIELDS[16]) {
         // Same rule for likes: the list may be null, but a null entry inside it throws.
         it.readObject<Like1>
         {
           Like1.invoke(it)
         }!!
-      })
+      }?.map { it!! })
     }
 
     /**

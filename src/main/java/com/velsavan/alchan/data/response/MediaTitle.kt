@@ -1,0 +1,5 @@
+package com.velsavan.alchan.data.response
+
+data class MediaTitle(
+    val userPreferred: String? = null
+)
