@@ -199,7 +199,7 @@ data class ActivityQuery(
   /**
    * Data is already the caller-facing type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val page: Page?

@@ -89,7 +89,7 @@ data class DeleteActivityMutation(
         return OPERATION_ID
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

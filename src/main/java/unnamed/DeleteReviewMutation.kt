@@ -83,7 +83,7 @@ data class DeleteReviewMutation(val id: Input<Int?> = Input.absent()) : Mutation
     /**
      * Data is both the raw and the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(val deleteReview: DeleteReview?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->

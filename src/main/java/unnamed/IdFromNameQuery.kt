@@ -82,7 +82,7 @@ data class IdFromNameQuery(
     /**
      * Data is also the wrapped result type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
     data class Data(
       val user: User?
     ) : Operation.Data {

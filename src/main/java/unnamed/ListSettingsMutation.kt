@@ -68,7 +68,7 @@ data class ListSettingsMutation(
 	/**
 	 * Data serves as both the raw and the wrapped type, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 	
 	/**
 	 * Same shape as MangaList but a separate type, so the anime and manga settings cannot be mixed

@@ -151,7 +151,7 @@ data class MangaListQuery(
   /**
    * The data and wrapped-data types are both Data, so nothing needs wrapping.
    */
-  override fun wrapData(data: Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 

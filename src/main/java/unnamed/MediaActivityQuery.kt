@@ -390,7 +390,7 @@ data class MediaActivityQuery (
     /**
      * Data is both the response type and the wrapped type here, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
     public companion object {
         /**

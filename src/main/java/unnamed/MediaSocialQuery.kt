@@ -153,7 +153,7 @@ data class MediaSocialQuery(
 	/**
 	 * Data and the wrapped type are the same here, so no conversion takes place.
 	 */
-	override fun wrapData(data: Data): MediaSocialQuery.Data =
+	override fun wrapData(data: Data?): MediaSocialQuery.Data? =
 		data
 	
 	data class Data(

@@ -121,7 +121,7 @@ data class ReviewDetailQuery(
     /**
      * Data is both the parsed type and the exposed type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Avatar(
         val __typename: String = "UserAvatar",

@@ -112,7 +112,7 @@ data class SaveActivityReplyMutation(
   /**
    * The operation's data type and its wrapped type are the same, so no conversion takes place.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Avatar(
     val __typename: String = "UserAvatar",

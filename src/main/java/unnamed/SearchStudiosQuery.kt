@@ -163,7 +163,7 @@ data class SearchStudiosQuery(
     /**
      * The raw and wrapped data types are the same class here, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -48,7 +48,7 @@ data class StaffBioQuery(
   /**
    * Data is both the response and the wrapped type, so no wrapping happens.
    */
-  override fun wrapData(data: Data): Data {
+  override fun wrapData(data: Data?): Data? {
     return data
   }
 

@@ -97,7 +97,7 @@ data class StaffIsFavoriteQuery(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Name(
     val __typename: String = "StaffName",

@@ -98,7 +98,7 @@ data class StaffMediaCharacterConnectionQuery(
     /**
      * Data is both the raw and the wrapped result type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 

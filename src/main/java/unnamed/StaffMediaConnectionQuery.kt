@@ -229,7 +229,7 @@ data class StaffMediaConnectionQuery (
      * Data is both the response type and the wrapped type in the Query signature, so it is
      * returned as is.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * The __typename default only applies when this is built directly. invoke always passes the

@@ -44,7 +44,7 @@ data class StudioMediaConnectionQuery(
   /**
    * The response data and the wrapped data are the same type here, so no conversion happens.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -165,7 +165,7 @@ data class ToggleActivitySubsriptionMutation(
         )
     }
 
-    override fun wrapData(data: Data): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

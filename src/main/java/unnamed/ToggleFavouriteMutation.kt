@@ -37,7 +37,7 @@ data class ToggleFavouriteMutation(
   /**
    * Data serves as both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

@@ -160,7 +160,7 @@ data class UserReviewsQuery(val page: Input<Int> = Input.absent(), val userId: I
     /**
      * Data is both the raw and the wrapped type of this Query, so there is nothing to unwrap.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -126,7 +126,7 @@ data class UserStatisticsCountriesQuery(
   /**
    * Data serves as both the parsed and the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Country and Country1 select the same response type but differ in the fourth field

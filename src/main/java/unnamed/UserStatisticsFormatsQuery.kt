@@ -62,7 +62,7 @@ data class UserStatisticsFormatsQuery(
     /**
      * Data is both the raw and the wrapped result type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

@@ -117,7 +117,7 @@ data class UserStatisticsQuery(
   /**
    * The response type and the wrapped type are both Data, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class MediaListOptions(
     val __typename: String = "MediaListOptions",

@@ -82,7 +82,7 @@ data class UserStatisticsStaffsQuery(
   /**
    * Identity: the raw Data is returned as the result type.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

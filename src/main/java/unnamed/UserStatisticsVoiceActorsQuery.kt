@@ -130,7 +130,7 @@ data class UserStatisticsVoiceActorsQuery(
   /**
    * Data is used both as the raw and the wrapped result type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * This is the nested voiceActor object of type Staff inside a VoiceActor statistic entry. The
