@@ -128,6 +128,14 @@ data class AniListSettingsMutation(
         scalarTypeAdapters = scalarTypeAdapters
       )
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = autoPersistQueries,
+        withQueryDocument = withQueryDocument,
+        scalarTypeAdapters = scalarTypeAdapters
+      )
+
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data(it)
   }

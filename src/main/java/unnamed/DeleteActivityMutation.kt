@@ -85,6 +85,15 @@ data class DeleteActivityMutation(
         )
     }
 
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(
+            operation = this,
+            autoPersistQueries = autoPersistQueries,
+            withQueryDocument = withQueryDocument,
+            scalarTypeAdapters = scalarTypeAdapters
+        )
+    }
+
     override fun operationId(): String {
         return OPERATION_ID
     }

@@ -51,6 +51,13 @@ data class DeleteActivityReplyMutation(val id: Input<Int> = Input.absent()) : Mu
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+      		operation =  this,
+      		autoPersistQueries = autoPersistQueries,
+      		withQueryDocument = withQueryDocument,
+      		scalarTypeAdapters = scalarTypeAdapters)
+
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
   data class Data(val deleteActivityReply: DeleteActivityReply?) : Operation.Data {

@@ -82,6 +82,8 @@ data class DeleteMediaListEntryMutation(val id: Input<Int> = Input.absent()) : M
 
   override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
   data class DeleteMediaListEntry(
     val __typename: String = "Deleted",
     val deleted: Boolean?

@@ -78,6 +78,13 @@ data class DeleteReviewMutation(val id: Input<Int?> = Input.absent()) : Mutation
                 scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
             )
 
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
+                operation = this,
+                autoPersistQueries = autoPersistQueries,
+                withQueryDocument = withQueryDocument,
+                scalarTypeAdapters = scalarTypeAdapters
+            )
+
     override fun operationId(): String = OPERATION_ID
 
     /**

@@ -97,6 +97,14 @@ data class MangaListEntryMutation(
 
     override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
+        = OperationRequestBodyComposer.compose(
+        operation = this,
+        autoPersistQueries = autoPersistQueries,
+        withQueryDocument = withQueryDocument,
+        scalarTypeAdapters = scalarTypeAdapters
+    )
+
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT

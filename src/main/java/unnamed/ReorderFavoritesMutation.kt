@@ -225,6 +225,14 @@ data class ReorderFavoritesMutation(
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
   )
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+      operation = this@ReorderFavoritesMutation,
+      autoPersistQueries = autoPersistQueries,
+      withQueryDocument = withQueryDocument,
+      scalarTypeAdapters = scalarTypeAdapters
+  )
+
   override fun operationId(): String = OPERATION_ID
 
   /**

@@ -107,6 +107,14 @@ data class SaveActivityReplyMutation(
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
   )
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+      operation = this,
+      autoPersistQueries = autoPersistQueries,
+      withQueryDocument = withQueryDocument,
+      scalarTypeAdapters = scalarTypeAdapters
+  )
+
   override fun operationId(): String = OPERATION_ID
 
   /**

@@ -112,6 +112,12 @@ data class SaveMessageActivityMutation(
 
   override fun composeRequestBody() =  composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters:  ScalarTypeAdapters) =
+      OperationRequestBodyComposer.compose(
+      operation =  this,
+      autoPersistQueries =  autoPersistQueries, withQueryDocument =  withQueryDocument,
+      scalarTypeAdapters =  scalarTypeAdapters)
+
   /**
    * The operation's data and variable types are both Data, so no conversion is needed.
    */

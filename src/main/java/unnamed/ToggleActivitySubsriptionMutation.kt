@@ -165,6 +165,15 @@ data class ToggleActivitySubsriptionMutation(
         )
     }
 
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(
+                operation = this,
+                autoPersistQueries = autoPersistQueries,
+                withQueryDocument = withQueryDocument,
+                scalarTypeAdapters = scalarTypeAdapters
+        )
+    }
+
     override fun wrapData(data: Data?): Data? {
         return data
     }

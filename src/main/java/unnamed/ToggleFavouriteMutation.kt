@@ -84,6 +84,14 @@ data class ToggleFavouriteMutation(
       scalarTypeAdapters = ScalarTypeAdapters.DEFAULT
   )
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString
+      = OperationRequestBodyComposer.compose(
+      operation = this,
+      autoPersistQueries = autoPersistQueries,
+      withQueryDocument = withQueryDocument,
+      scalarTypeAdapters = scalarTypeAdapters
+  )
+
   data class Data(
           val toggleFavourite: ToggleFavourite?
   ) : Operation.Data {

@@ -60,6 +60,14 @@ data class ToggleLikeMutation(
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(
+          operation = this,
+          autoPersistQueries = autoPersistQueries,
+          withQueryDocument = withQueryDocument,
+          scalarTypeAdapters = scalarTypeAdapters
+      )
+
   /**
    * Built once per instance and read on demand, so id and type are never evaluated until a request
    * is composed.
