@@ -23,7 +23,7 @@ import okio.BufferedSource
 import okio.ByteString
 
 data class MediaImageQuery(val page: Input<Int> = Input.absent(), val id_in: Input<List<Int?>?> =
-        Input.absent()) : Query<MediaImageQuery.Data, Data, Operation.Variables> {
+        Input.absent()) : Query<MediaImageQuery.Data, MediaImageQuery.Data, Operation.Variables> {
 
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {

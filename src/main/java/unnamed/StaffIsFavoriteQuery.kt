@@ -20,7 +20,7 @@ import okio.ByteString
 
 data class StaffIsFavoriteQuery(
   val id: Input<Int> = Input.absent()
-) : Query<StaffIsFavoriteQuery.Data, Data, Operation.Variables> {
+) : Query<StaffIsFavoriteQuery.Data, StaffIsFavoriteQuery.Data, Operation.Variables> {
   /**
    * Kept out of Java serialization and out of the data class's equals, which only compares id.
    */
