@@ -7,5 +7,5 @@ class AnimeFieldMapper : ResponseFieldMapper<ViewerQuery.Anime> {
   /**
    * Parsing is delegated entirely to ViewerQuery.Anime's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Anime? = ViewerQuery.Anime.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.Anime = ViewerQuery.Anime.invoke(responseReader)
 }

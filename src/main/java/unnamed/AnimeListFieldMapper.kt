@@ -10,5 +10,5 @@ class AnimeListFieldMapper : ResponseFieldMapper<ViewerQuery.AnimeList> {
   /**
    * Parsing is delegated entirely to ViewerQuery.AnimeList's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.AnimeList? = ViewerQuery.AnimeList.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.AnimeList = ViewerQuery.AnimeList.invoke(responseReader)
 }

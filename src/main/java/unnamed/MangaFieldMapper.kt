@@ -7,5 +7,5 @@ class MangaFieldMapper : ResponseFieldMapper<ViewerQuery.Manga> {
   /**
    * Parsing is delegated entirely to ViewerQuery.Manga's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Manga? = ViewerQuery.Manga.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.Manga = ViewerQuery.Manga.invoke(responseReader)
 }

@@ -10,5 +10,5 @@ class MangaListFieldMapper : ResponseFieldMapper<ViewerQuery.MangaList> {
   /**
    * Parsing is delegated entirely to ViewerQuery.MangaList's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.MangaList? = ViewerQuery.MangaList.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.MangaList = ViewerQuery.MangaList.invoke(responseReader)
 }

@@ -8,7 +8,7 @@ import unnamed.UserStatisticsTagsQuery.Manga
  * Parsing stays in Manga.invoke; this class only adapts it to ResponseFieldMapper.
  */
 public class MangaMapper : ResponseFieldMapper<Manga> {
-  override fun map(responseReader: ResponseReader): Manga? {
+  override fun map(responseReader: ResponseReader): Manga {
     return Manga.invoke(responseReader)
   }
 }

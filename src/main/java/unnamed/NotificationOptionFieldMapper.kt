@@ -7,5 +7,5 @@ class NotificationOptionFieldMapper : ResponseFieldMapper<ViewerQuery.Notificati
   /**
    * Parsing is delegated entirely to ViewerQuery.NotificationOption's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.NotificationOption? = ViewerQuery.NotificationOption.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.NotificationOption = ViewerQuery.NotificationOption.invoke(responseReader)
 }

@@ -7,5 +7,5 @@ class OptionsFieldMapper : ResponseFieldMapper<ViewerQuery.Options> {
   /**
    * Parsing is delegated entirely to ViewerQuery.Options's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Options? = ViewerQuery.Options.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.Options = ViewerQuery.Options.invoke(responseReader)
 }

@@ -89,7 +89,7 @@ data class SearchStaffsQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
       object : ResponseFieldMapper<Data> {
     override
-        fun map(responseReader: ResponseReader): SearchStaffsQuery.Data? = SearchStaffsQuery.Data.invoke(responseReader)
+        fun map(responseReader: ResponseReader): SearchStaffsQuery.Data = SearchStaffsQuery.Data.invoke(responseReader)
   }
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
@@ -234,7 +234,7 @@ data class SearchStaffsQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = object : ResponseFieldMapper<PageInfo> {
-        override fun map(responseReader: ResponseReader): SearchStaffsQuery.PageInfo? = SearchStaffsQuery.PageInfo.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): SearchStaffsQuery.PageInfo = SearchStaffsQuery.PageInfo.invoke(responseReader)
       }
     }
   }
@@ -275,7 +275,7 @@ data class SearchStaffsQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Name> = object : ResponseFieldMapper<Name> {
-        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Name? = SearchStaffsQuery.Name.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Name = SearchStaffsQuery.Name.invoke(responseReader)
       }
     }
   }
@@ -307,7 +307,7 @@ data class SearchStaffsQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Image> = object : ResponseFieldMapper<Image> {
-        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Image? = SearchStaffsQuery.Image.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Image = SearchStaffsQuery.Image.invoke(responseReader)
       }
     }
   }
@@ -361,7 +361,7 @@ data class SearchStaffsQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Staff> = object : ResponseFieldMapper<Staff> {
-        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Staff? = SearchStaffsQuery.Staff.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Staff = SearchStaffsQuery.Staff.invoke(responseReader)
       }
     }
   }
@@ -423,7 +423,7 @@ data class SearchStaffsQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Page> = object : ResponseFieldMapper<Page> {
-        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Page? = SearchStaffsQuery.Page.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Page = SearchStaffsQuery.Page.invoke(responseReader)
       }
     }
   }
@@ -463,7 +463,7 @@ data class SearchStaffsQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Data? = SearchStaffsQuery.Data.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): SearchStaffsQuery.Data = SearchStaffsQuery.Data.invoke(responseReader)
       }
     }
   }

@@ -8,7 +8,7 @@ import unnamed.UserStatisticsTagsQuery.Tag1
  * Parsing stays in Tag1.invoke; this class only adapts it to ResponseFieldMapper.
  */
 public class Tag1Mapper : ResponseFieldMapper<Tag1> {
-  override fun map(responseReader: ResponseReader): Tag1? {
+  override fun map(responseReader: ResponseReader): Tag1 {
     return Tag1.invoke(responseReader)
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ViewerMapper : ResponseFieldMapper<ViewerQuery.Viewer> {
   /**
-   * Declared nullable, but returns whatever ViewerQuery.Viewer.invoke builds from this reader.
+   * Returns whatever ViewerQuery.Viewer.invoke builds from this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Viewer? {
+  override fun map(responseReader: ResponseReader): ViewerQuery.Viewer {
     return ViewerQuery.Viewer.invoke(responseReader)
   }
 }
