@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the NextAiringEpisode constructor so it can serve as a ResponseFieldMapper.
  */
-class NextAiringEpisodeFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class NextAiringEpisodeFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.NextAiringEpisode> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.NextAiringEpisode =
       UserMediaListCollectionQuery.NextAiringEpisode(responseReader)
 }
