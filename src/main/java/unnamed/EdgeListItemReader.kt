@@ -5,9 +5,9 @@ import unnamed.SeasonalAnimeQuery.Edge
 
 object EdgeListItemReader : (ResponseReader.ListItemReader) -> Edge {
   /**
-   * Reads each list element as an object through EdgeObjectReader.
+   * Reads each list element as an object through SeasonalAnimeQueryEdgeObjectReader.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): Edge = reader.readObject<Edge> {
-    EdgeObjectReader(it)
+    SeasonalAnimeQueryEdgeObjectReader(it)
   }
 }

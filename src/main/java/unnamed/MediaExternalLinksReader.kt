@@ -5,10 +5,10 @@ import unnamed.UserMediaListCollectionQuery.ExternalLink
 
 /**
  * The result is nullable because readObject's is; each object goes through
- * MediaExternalLinkReader.
+ * UserMediaListCollectionQueryMediaExternalLinkReader.
  */
 internal object MediaExternalLinksReader : Function1<ResponseReader.ListItemReader, ExternalLink?> {
       override fun invoke(reader: ResponseReader.ListItemReader): ExternalLink? = reader.readObject {
-              MediaExternalLinkReader.invoke(it)
+              UserMediaListCollectionQueryMediaExternalLinkReader.invoke(it)
           }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.UserMediaListCollectionQuery.Tag
 
 /**
- * The nullable result follows readObject; MediaTagReader reads each object.
+ * The nullable result follows readObject; UserMediaListCollectionQueryMediaTagReader reads each object.
  */
 internal object MediaTagsReader : Function1<ResponseReader.ListItemReader, Tag?> {
       override fun invoke(reader: ResponseReader.ListItemReader): Tag? = reader.readObject {
-              MediaTagReader.invoke(it)
+              UserMediaListCollectionQueryMediaTagReader.invoke(it)
           }
 }

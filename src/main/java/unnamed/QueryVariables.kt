@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 class QueryVariables internal constructor(internal val query: StaffCharacterConnectionQuery) : Operation.Variables() {
         /**
-         * Mirrors VariablesMarshaller: an undefined id or page is left out, so an empty map means
+         * Mirrors StaffCharacterConnectionQueryVariablesMarshaller: an undefined id or page is left out, so an empty map means
          * neither was set.
          */
         override fun valueMap(): Map<String, Any?> {
@@ -19,5 +19,5 @@ class QueryVariables internal constructor(internal val query: StaffCharacterConn
             return result
         }
 
-        override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this)
+        override fun marshaller(): InputFieldMarshaller = StaffCharacterConnectionQueryVariablesMarshaller(this)
     }

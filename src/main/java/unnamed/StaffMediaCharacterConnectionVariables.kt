@@ -28,5 +28,5 @@ class StaffMediaCharacterConnectionVariables internal constructor(
      * The marshaller checks the same defined flags, so valueMap and serialized input hold the same
      * keys.
      */
-    override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this)
+    override fun marshaller(): InputFieldMarshaller = StaffMediaCharacterConnectionQueryVariablesMarshaller(this)
 }

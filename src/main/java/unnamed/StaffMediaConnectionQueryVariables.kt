@@ -41,5 +41,5 @@ public class StaffMediaConnectionQueryVariables(
      *
      * @return [InputFieldMarshaller]
      */
-    override fun marshaller(): InputFieldMarshaller = VariablesMarshaller(this)
+    override fun marshaller(): InputFieldMarshaller = StaffMediaConnectionQueryVariablesMarshaller(this)
 }

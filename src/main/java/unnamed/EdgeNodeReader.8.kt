@@ -1,8 +1,0 @@
-package unnamed
-
-import com.apollographql.apollo.api.internal.ResponseReader
-
-/**
- * Reads an edge's Node object by delegating to Node.invoke with this reader.
- */
-val EDGE_NODE_READER: (ResponseReader) -> StaffMediaCharacterConnectionQuery.Node = { reader -> StaffMediaCharacterConnectionQuery.Node.invoke(reader) }

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Implements ResponseFieldMapper rather than a function type, for callers expecting that
+ * interface.
+ */
+object StaffMediaCharacterConnectionQueryTitleMapper : ResponseFieldMapper<StaffMediaCharacterConnectionQuery.Title> {
+    override fun map(responseReader: ResponseReader) = StaffMediaCharacterConnectionQuery.Title(responseReader)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Wraps the MediaListOptions constructor so it can serve as a ResponseFieldMapper.
+ */
+class UserMediaListCollectionQueryMediaListOptionsFieldMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): Any? =
+      UserMediaListCollectionQuery.MediaListOptions(responseReader)
+}
