@@ -137,7 +137,7 @@ data class UserStatisticsCountriesQuery(
     val count: Int,
     val meanScore: Double,
     val minutesWatched: Int,
-    val mediaIds: List<Int>,
+    val mediaIds: List<Int?>,
     val country: String?
   ) {
     /**
@@ -188,7 +188,7 @@ data class UserStatisticsCountriesQuery(
 
   data class Anime(
     val __typename: String = "UserStatistics",
-    val countries: List<Country>?
+    val countries: List<Country?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller({ writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -226,7 +226,7 @@ data class UserStatisticsCountriesQuery(
     val count: Int,
     val meanScore: Double,
     val chaptersRead: Int,
-    val mediaIds: List<Int>,
+    val mediaIds: List<Int?>,
     val country: String?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller({ writer ->
@@ -271,7 +271,7 @@ data class UserStatisticsCountriesQuery(
 
   data class Manga(
     val __typename: String = "UserStatistics",
-    val countries: List<Country1>?
+    val countries: List<Country1?>?
   ) {
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller({ writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)

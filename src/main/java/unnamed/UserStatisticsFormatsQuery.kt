@@ -143,7 +143,7 @@ data class UserStatisticsFormatsQuery(
          * The time spent watching, in minutes
          */
         val minutesWatched: Int,
-        val mediaIds: List<Int>,
+        val mediaIds: List<Int?>,
         /**
          * Media format
          */
@@ -211,7 +211,7 @@ data class UserStatisticsFormatsQuery(
      */
     data class Anime constructor(
         val __typename: String = "UserStatistics",
-        val formats: List<Format>?
+        val formats: List<Format?>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this@Anime.__typename)
@@ -273,7 +273,7 @@ data class UserStatisticsFormatsQuery(
          * The amount of chapters read
          */
         val chaptersRead: Int,
-        val mediaIds: List<Int>,
+        val mediaIds: List<Int?>,
         /**
          * Media format
          */
@@ -329,7 +329,7 @@ data class UserStatisticsFormatsQuery(
      */
     data class Manga constructor(
         val __typename: String = "UserStatistics",
-        val formats: List<Format1>?
+        val formats: List<Format1?>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this@Manga.__typename)

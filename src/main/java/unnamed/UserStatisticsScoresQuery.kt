@@ -367,7 +367,7 @@ data class UserStatisticsScoresQuery(
         val count: Int,
         val meanScore: Double,
         val minutesWatched: Int,
-        val mediaIds: List<Int>,
+        val mediaIds: List<Int?>,
         val score: Int?
     ) {
         companion object {
@@ -390,7 +390,7 @@ data class UserStatisticsScoresQuery(
                 val meanScore = reader.readDouble(RESPONSE_FIELDS[2])!!
                 val minutesWatched = reader.readInt(RESPONSE_FIELDS[3])!!
                 // The list itself is required by the !! check. Each element is read with
-                // readInt(), typed as non-null Int.
+                // readInt() and may be null.
                 val mediaIds = reader.readList<Int>(RESPONSE_FIELDS[4]) { reader ->
                     reader.readInt()
                 }!!
@@ -432,7 +432,7 @@ data class UserStatisticsScoresQuery(
         val count: Int,
         val meanScore: Double,
         val chaptersRead: Int,
-        val mediaIds: List<Int>,
+        val mediaIds: List<Int?>,
         val score: Int?
     ) {
         companion object {

@@ -451,17 +451,17 @@ class ViewerQuery : Query<ViewerQuery.Data, ViewerQuery.Data, Operation.Variable
         // advancedScoring below.
         val sectionOrder = readList<String>(RESPONSE_FIELDS[1]) { reader ->
           reader.readString()!!
-        }
+        }?.map { it!! }
 
         val splitCompletedSectionByFormat = readBoolean(RESPONSE_FIELDS[2])
 
         val customLists = readList<String>(RESPONSE_FIELDS[3]) { reader ->
           reader.readString()!!
-        }
+        }?.map { it!! }
 
         val advancedScoring = readList<String>(RESPONSE_FIELDS[4]) { reader ->
           reader.readString()!!
-        }
+        }?.map { it!! }
 
         val advancedScoringEnabled = readBoolean(RESPONSE_FIELDS[5])
 
@@ -516,17 +516,17 @@ class ViewerQuery : Query<ViewerQuery.Data, ViewerQuery.Data, Operation.Variable
         // missing array stays null.
         val sectionOrder = readList<String>(RESPONSE_FIELDS[1]) { reader ->
           reader.readString()!!
-        }
+        }?.map { it!! }
 
         val splitCompletedSectionByFormat = readBoolean(RESPONSE_FIELDS[2])
 
         val customLists = readList<String>(RESPONSE_FIELDS[3]) { reader ->
           reader.readString()!!
-        }
+        }?.map { it!! }
 
         val advancedScoring = readList<String>(RESPONSE_FIELDS[4]) { reader ->
           reader.readString()!!
-        }
+        }?.map { it!! }
 
         val advancedScoringEnabled = readBoolean(RESPONSE_FIELDS[5])
 
