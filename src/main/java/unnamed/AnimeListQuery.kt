@@ -230,9 +230,9 @@ data class AnimeListQuery(
             readInt(RESPONSE_FIELDS[4]), repeat = readInt(RESPONSE_FIELDS[5]), priority =
             readInt(RESPONSE_FIELDS[6]), private_ = readBoolean(RESPONSE_FIELDS[7]), notes =
             readString(RESPONSE_FIELDS[8]), hiddenFromStatusLists = readBoolean(RESPONSE_FIELDS[9]),
-            customLists = readCustomType<Any?>(RESPONSE_FIELDS[10] as
+            customLists = readCustomType<Any>(RESPONSE_FIELDS[10] as
             ResponseField.CustomTypeField), advancedScores =
-            readCustomType<Any?>(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField), startedAt =
+            readCustomType<Any>(RESPONSE_FIELDS[11] as ResponseField.CustomTypeField), startedAt =
             readObject<StartedAt>(RESPONSE_FIELDS[12]) { reader -> StartedAt(reader) }, completedAt
             = readObject<CompletedAt>(RESPONSE_FIELDS[13]) { reader -> CompletedAt(reader) },
             updatedAt = readInt(RESPONSE_FIELDS[14]), createdAt = readInt(RESPONSE_FIELDS[15]),
