@@ -314,7 +314,7 @@ data class FavoritesAnimeQuery(
 
         operator fun invoke(reader: ResponseReader): Anime = Anime(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-          edges = reader.readList<Edge?>(RESPONSE_FIELDS[1]) { reader ->
+          edges = reader.readList<Edge>(RESPONSE_FIELDS[1]) { reader ->
             reader.readObject<Edge> { reader -> Edge(reader) }
           },
           pageInfo = reader.readObject<PageInfo>(RESPONSE_FIELDS[2]) { reader -> PageInfo(reader)

@@ -200,7 +200,7 @@ data class UserStatisticsStartYearsQuery(
           count = count,
           meanScore = meanScore,
           minutesWatched = minutesWatched,
-          mediaIds = mediaIds!!,
+          mediaIds = mediaIds!!.map { it!! },
           startYear = startYear
         )
       }
@@ -244,7 +244,7 @@ data class UserStatisticsStartYearsQuery(
         // A null entry stays null instead of throwing. An absent or null list yields a null
         // startYears.
         val startYears = reader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
-          listItemReader.readObject<StartYear?> { reader ->
+          listItemReader.readObject<StartYear> { reader ->
             StartYear.invoke(reader)
           }
         }
@@ -310,7 +310,7 @@ data class UserStatisticsStartYearsQuery(
           count = count,
           meanScore = meanScore,
           chaptersRead = chaptersRead,
-          mediaIds = mediaIds!!,
+          mediaIds = mediaIds!!.map { it!! },
           startYear = startYear
         )
       }
@@ -347,7 +347,7 @@ data class UserStatisticsStartYearsQuery(
       operator fun invoke(reader: ResponseReader): Manga {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val startYears = reader.readList(RESPONSE_FIELDS[1]) { listItemReader ->
-          listItemReader.readObject<StartYear1?> { reader ->
+          listItemReader.readObject<StartYear1> { reader ->
             StartYear1.invoke(reader)
           }
         }
@@ -388,11 +388,11 @@ data class UserStatisticsStartYearsQuery(
 
       operator fun invoke(reader: ResponseReader): Statistics {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val anime = reader.readObject<Anime?>(RESPONSE_FIELDS[1]) { reader ->
+        val anime = reader.readObject<Anime>(RESPONSE_FIELDS[1]) { reader ->
           Anime.invoke(reader)
         }
 
-        val manga = reader.readObject<Manga?>(RESPONSE_FIELDS[2]) { reader ->
+        val manga = reader.readObject<Manga>(RESPONSE_FIELDS[2]) { reader ->
           Manga.invoke(reader)
         }
 
@@ -438,7 +438,7 @@ data class UserStatisticsStartYearsQuery(
         // still fails there.
         val id = reader.readInt(RESPONSE_FIELDS[1])
         val name = reader.readString(RESPONSE_FIELDS[2])
-        val statistics = reader.readObject<Statistics?>(RESPONSE_FIELDS[3]) { reader ->
+        val statistics = reader.readObject<Statistics>(RESPONSE_FIELDS[3]) { reader ->
           Statistics.invoke(reader)
         }
 
@@ -481,7 +481,7 @@ data class UserStatisticsStartYearsQuery(
       }
 
       operator fun invoke(reader: ResponseReader): Data {
-        val user = reader.readObject<User?>(RESPONSE_FIELDS[0]) { reader ->
+        val user = reader.readObject<User>(RESPONSE_FIELDS[0]) { reader ->
           User.invoke(reader)
         }
 
