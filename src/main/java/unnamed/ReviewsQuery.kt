@@ -605,7 +605,7 @@ data class ReviewsQuery(
       writer.writeObject(RESPONSE_FIELDS[1], pageInfo?.marshaller())
       // Each item is written on its own, so null entries keep their place in the list.
       writer.writeList(RESPONSE_FIELDS[2], reviews) { value, listItemWriter ->
-        listItemWriter.writeObject(value?.marshaller())
+        value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
       }
     }
 

@@ -337,7 +337,7 @@ data class SearchMangaQuery(
           writer.writeString(RESPONSE_FIELDS[0], __typename)
           writer.writeObject(RESPONSE_FIELDS[1], pageInfo?.marshaller())
           writer.writeList(RESPONSE_FIELDS[2], media) { value, listItemWriter ->
-            listItemWriter.writeObject(value?.marshaller())
+            value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
           }
         }
       }
@@ -468,7 +468,7 @@ data class SearchMangaQuery(
           writer.writeObject(RESPONSE_FIELDS[10], startDate?.marshaller())
           // Null genre entries are written as null list items.
           writer.writeList(RESPONSE_FIELDS[11], genres) { value, listItemWriter ->
-            listItemWriter.writeString(value)
+            value?.forEach { listItemWriter.writeString(it) }
           }
           writer.writeObject(RESPONSE_FIELDS[12], staff?.marshaller())
           writer.writeObject(RESPONSE_FIELDS[13], mediaListEntry?.marshaller())
@@ -700,7 +700,7 @@ data class SearchMangaQuery(
           writer.writeString(RESPONSE_FIELDS[0], __typename)
           // Null edges are written as null items, which keeps list positions intact.
           writer.writeList(RESPONSE_FIELDS[1], edges) { value, listItemWriter ->
-            listItemWriter.writeObject(value?.marshaller())
+            value?.forEach { listItemWriter.writeObject(it?.marshaller()) }
           }
         }
       }
