@@ -15,9 +15,9 @@ class UserQueryVariables(
     return builder
   }
 
-  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke {
+  override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
     if (query.id.defined) {
-      writeInt("id", query.id.value)
+      writer.writeInt("id", query.id.value)
     }
   }
 }
