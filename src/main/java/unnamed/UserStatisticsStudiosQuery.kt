@@ -361,8 +361,7 @@ data class UserStatisticsStudiosQuery(
                     mediaIds = readList<Int>(RESPONSE_FIELDS[4]) { reader ->
                         reader.readInt()
                     }!!,
-                    studio = readObject<Studio1>(RESPONSE_FIELDS[5]) { reader -> Studio1
-                    (reader) }
+                    studio = readObject<Studio1>(RESPONSE_FIELDS[5]) { reader -> Studio1(reader) }
                 )
             }
 
