@@ -8,6 +8,6 @@ import unnamed.MangaListCollectionQuery.MediaListCollection
  * Adapts MediaListCollection.invoke to the mapper interface used when reading that field.
  */
 object MangaListCollectionQueryMediaListCollectionMapper : ResponseFieldMapper<MediaListCollection> {
-    override fun map(responseReader: ResponseReader): MediaListCollection? =
+    override fun map(responseReader: ResponseReader): MediaListCollection =
         MediaListCollection.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import unnamed.MangaListCollectionQuery.StartDate
  * Adapts StartDate.invoke to the field mapper interface for that field.
  */
 object MangaListCollectionQueryStartDateMapper : ResponseFieldMapper<StartDate> {
-    override fun map(responseReader: ResponseReader): StartDate? =
+    override fun map(responseReader: ResponseReader): StartDate =
         StartDate.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import unnamed.MangaListCollectionQuery.StartedAt
  * Adapts StartedAt.invoke to the field mapper interface for that field.
  */
 object MangaListCollectionQueryStartedAtMapper : ResponseFieldMapper<StartedAt> {
-    override fun map(responseReader: ResponseReader): StartedAt? =
+    override fun map(responseReader: ResponseReader): StartedAt =
         StartedAt.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import unnamed.MangaListCollectionQuery.Tag
  * Adapts Tag.invoke to the field mapper interface for tag objects.
  */
 object MangaListCollectionQueryTagMapper : ResponseFieldMapper<Tag> {
-    override fun map(responseReader: ResponseReader): Tag? =
+    override fun map(responseReader: ResponseReader): Tag =
         Tag.invoke(responseReader)
 }

@@ -8,6 +8,6 @@ import unnamed.MangaListCollectionQuery.Title
  * Adapts Title.invoke to the field mapper interface for that field.
  */
 object MangaListCollectionQueryTitleMapper : ResponseFieldMapper<Title> {
-    override fun map(responseReader: ResponseReader): Title? =
+    override fun map(responseReader: ResponseReader): Title =
         Title.invoke(responseReader)
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Returns Any?, so callers must cast the value to MediaOverviewQuery.Data.
+ * Returns the MediaOverviewQuery.Data built from the reader.
  */
-public class MediaOverviewQueryDataFieldMapper : ResponseFieldMapper<Any?> {
-  override fun map(responseReader: ResponseReader): Any? {
+public class MediaOverviewQueryDataFieldMapper : ResponseFieldMapper<MediaOverviewQuery.Data> {
+  override fun map(responseReader: ResponseReader): MediaOverviewQuery.Data {
     return MediaOverviewQuery.Data.invoke(responseReader)
   }
 }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Returns Any; the value is always an ExternalLink built from the reader.
+ * Returns the ExternalLink built from the reader.
  */
-class MediaOverviewQueryExternalLinkMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any = MediaOverviewQuery.ExternalLink.invoke(responseReader)
+class MediaOverviewQueryExternalLinkMapper : ResponseFieldMapper<MediaOverviewQuery.ExternalLink> {
+  override fun map(responseReader: ResponseReader): MediaOverviewQuery.ExternalLink = MediaOverviewQuery.ExternalLink.invoke(responseReader)
 }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Returns Any; the value is always an Image built from this reader.
+ * Returns the Image built from this reader.
  */
-class MediaOverviewQueryImageMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any = MediaOverviewQuery.Image.invoke(responseReader)
+class MediaOverviewQueryImageMapper : ResponseFieldMapper<MediaOverviewQuery.Image> {
+  override fun map(responseReader: ResponseReader): MediaOverviewQuery.Image = MediaOverviewQuery.Image.invoke(responseReader)
 }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Returns Any; the value is always a Media built from this reader.
+ * Returns the Media built from this reader.
  */
-class MediaOverviewQueryMediaMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any = MediaOverviewQuery.Media.invoke(responseReader)
+class MediaOverviewQueryMediaMapper : ResponseFieldMapper<MediaOverviewQuery.Media> {
+  override fun map(responseReader: ResponseReader): MediaOverviewQuery.Media = MediaOverviewQuery.Media.invoke(responseReader)
 }

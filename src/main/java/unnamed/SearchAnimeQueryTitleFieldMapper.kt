@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Parsing is left to SearchAnimeQuery.Title, and its result is returned untyped.
+ * Parsing is left to SearchAnimeQuery.Title, and its result is returned as is.
  */
-class SearchAnimeQueryTitleFieldMapper : ResponseFieldMapper<Any?> {
-  override fun map(responseReader: ResponseReader): Any? {
+class SearchAnimeQueryTitleFieldMapper : ResponseFieldMapper<SearchAnimeQuery.Title> {
+  override fun map(responseReader: ResponseReader): SearchAnimeQuery.Title {
     return SearchAnimeQuery.Title.invoke(responseReader)
   }
 }

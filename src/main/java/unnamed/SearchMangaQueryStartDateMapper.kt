@@ -8,7 +8,7 @@ class SearchMangaQueryStartDateMapper: ResponseFieldMapper<SearchMangaQuery.Star
    * Parsing lives in SearchMangaQuery.StartDate.invoke; this only adapts it to
    * ResponseFieldMapper.
    */
-  override fun map(reader: ResponseReader): SearchMangaQuery.StartDate? {
+  override fun map(reader: ResponseReader): SearchMangaQuery.StartDate {
     return SearchMangaQuery.StartDate.invoke(reader)
   }
 }

@@ -4,10 +4,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * The result is typed Any, so callers must cast it to Studios.
+ * The result is the Studios built from the reader.
  */
-class TrendingMediaQueryStudiosMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any {
+class TrendingMediaQueryStudiosMapper : ResponseFieldMapper<TrendingMediaQuery.Studios> {
+  override fun map(responseReader: ResponseReader): TrendingMediaQuery.Studios {
     return TrendingMediaQuery.Studios(responseReader)
   }
 }

@@ -3,9 +3,8 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class TrendingMediaQueryTitleMapper : ResponseFieldMapper<Any> {
-  override fun map(responseReader: ResponseReader): Any {
-    // The result is typed Any, so callers must cast it back to Title.
+class TrendingMediaQueryTitleMapper : ResponseFieldMapper<TrendingMediaQuery.Title> {
+  override fun map(responseReader: ResponseReader): TrendingMediaQuery.Title {
     return TrendingMediaQuery.Title(responseReader)
   }
 }

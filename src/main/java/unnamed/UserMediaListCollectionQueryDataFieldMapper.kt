@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the Data constructor so it can serve as a ResponseFieldMapper.
  */
-class UserMediaListCollectionQueryDataFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class UserMediaListCollectionQueryDataFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.Data> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.Data =
       UserMediaListCollectionQuery.Data(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the MediaListOptions constructor so it can serve as a ResponseFieldMapper.
  */
-class UserMediaListCollectionQueryMediaListOptionsFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class UserMediaListCollectionQueryMediaListOptionsFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.MediaListOptions> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.MediaListOptions =
       UserMediaListCollectionQuery.MediaListOptions(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the StartDate constructor so it can serve as a ResponseFieldMapper.
  */
-class UserMediaListCollectionQueryStartDateFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class UserMediaListCollectionQueryStartDateFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.StartDate> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.StartDate =
       UserMediaListCollectionQuery.StartDate(responseReader)
 }

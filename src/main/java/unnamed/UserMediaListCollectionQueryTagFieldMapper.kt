@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the Tag constructor so it can serve as a ResponseFieldMapper.
  */
-class UserMediaListCollectionQueryTagFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class UserMediaListCollectionQueryTagFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.Tag> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.Tag =
       UserMediaListCollectionQuery.Tag(responseReader)
 }

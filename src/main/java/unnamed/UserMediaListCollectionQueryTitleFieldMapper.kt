@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the Title constructor so it can serve as a ResponseFieldMapper.
  */
-class UserMediaListCollectionQueryTitleFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class UserMediaListCollectionQueryTitleFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.Title> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.Title =
       UserMediaListCollectionQuery.Title(responseReader)
 }

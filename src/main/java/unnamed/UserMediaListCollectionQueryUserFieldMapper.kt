@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Wraps the User constructor so it can serve as a ResponseFieldMapper.
  */
-class UserMediaListCollectionQueryUserFieldMapper : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? =
+class UserMediaListCollectionQueryUserFieldMapper : ResponseFieldMapper<UserMediaListCollectionQuery.User> {
+  override fun map(responseReader: ResponseReader): UserMediaListCollectionQuery.User =
       UserMediaListCollectionQuery.User(responseReader)
 }

@@ -8,7 +8,7 @@ import unnamed.UserStatisticsTagsQuery.Statistics
  * Parsing stays in Statistics.invoke; this class only adapts it to ResponseFieldMapper.
  */
 public class UserStatisticsTagsQueryStatisticsMapper : ResponseFieldMapper<Statistics> {
-  override fun map(responseReader: ResponseReader): Statistics? {
+  override fun map(responseReader: ResponseReader): Statistics {
     return Statistics.invoke(responseReader)
   }
 }

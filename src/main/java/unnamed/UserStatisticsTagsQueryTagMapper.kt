@@ -8,7 +8,7 @@ import unnamed.UserStatisticsTagsQuery.Tag
  * Parsing stays in Tag.invoke; this class only adapts it to ResponseFieldMapper.
  */
 public class UserStatisticsTagsQueryTagMapper : ResponseFieldMapper<Tag> {
-  override fun map(responseReader: ResponseReader): Tag? {
+  override fun map(responseReader: ResponseReader): Tag {
     return Tag.invoke(responseReader)
   }
 }

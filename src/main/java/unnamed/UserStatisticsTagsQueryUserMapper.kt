@@ -8,7 +8,7 @@ import unnamed.UserStatisticsTagsQuery.User
  * Parsing stays in User.invoke; this class only adapts it to ResponseFieldMapper.
  */
 public class UserStatisticsTagsQueryUserMapper : ResponseFieldMapper<User> {
-  override fun map(responseReader: ResponseReader): User? {
+  override fun map(responseReader: ResponseReader): User {
     return User.invoke(responseReader)
   }
 }

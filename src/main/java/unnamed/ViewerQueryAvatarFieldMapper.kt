@@ -10,5 +10,5 @@ class ViewerQueryAvatarFieldMapper : ResponseFieldMapper<ViewerQuery.Avatar> {
   /**
    * Parsing is delegated entirely to ViewerQuery.Avatar's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Avatar? = ViewerQuery.Avatar.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.Avatar = ViewerQuery.Avatar.invoke(responseReader)
 }

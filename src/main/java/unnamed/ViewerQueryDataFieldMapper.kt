@@ -7,5 +7,5 @@ class ViewerQueryDataFieldMapper : ResponseFieldMapper<ViewerQuery.Data> {
   /**
    * Entry point for the query's root data; delegates to ViewerQuery.Data's invoke.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Data? = ViewerQuery.Data.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.Data = ViewerQuery.Data.invoke(responseReader)
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ViewerQueryDataMapper : ResponseFieldMapper<ViewerQuery.Data> {
   /**
-   * Declared nullable, but returns whatever ViewerQuery.Data.invoke builds from this reader.
+   * Returns whatever ViewerQuery.Data.invoke builds from this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Data? {
+  override fun map(responseReader: ResponseReader): ViewerQuery.Data {
     return ViewerQuery.Data.invoke(responseReader)
   }
 }

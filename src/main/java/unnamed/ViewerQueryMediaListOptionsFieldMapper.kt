@@ -7,5 +7,5 @@ class ViewerQueryMediaListOptionsFieldMapper : ResponseFieldMapper<ViewerQuery.M
   /**
    * Parsing is delegated entirely to ViewerQuery.MediaListOptions's invoke with this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.MediaListOptions? = ViewerQuery.MediaListOptions.invoke(responseReader)
+  override fun map(responseReader: ResponseReader): ViewerQuery.MediaListOptions = ViewerQuery.MediaListOptions.invoke(responseReader)
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ViewerQueryStatisticsMapper : ResponseFieldMapper<ViewerQuery.Statistics> {
   /**
-   * Declared nullable, but returns whatever ViewerQuery.Statistics.invoke builds from this reader.
+   * Returns whatever ViewerQuery.Statistics.invoke builds from this reader.
    */
-  override fun map(responseReader: ResponseReader): ViewerQuery.Statistics? {
+  override fun map(responseReader: ResponseReader): ViewerQuery.Statistics {
     return ViewerQuery.Statistics.invoke(responseReader)
   }
 }
