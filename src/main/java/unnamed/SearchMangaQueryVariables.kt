@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
  * Exposes the variables of a SearchMangaQuery as a map and through a marshaller.
  */
 class SearchMangaQueryVariables(
-  private val query: SearchMangaQuery
+  internal val query: SearchMangaQuery
 ) : Operation.Variables() {
 
   /**

@@ -4,7 +4,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import type.CustomType
 
-class VariablesMarshaller(private val query: SearchMangaQuery) : InputFieldMarshaller {
+class SearchMangaQueryVariablesMarshaller(variables: SearchMangaQueryVariables) : InputFieldMarshaller {
+    private val query: SearchMangaQuery = variables.query
 
     /**
      * Only variables marked defined are written. An undefined one is left out of the request
