@@ -3,8 +3,8 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
- * Reads one list item as a string; the result may be null.
+ * Reads one list item as a string.
  */
-internal object MangaListSectionOrderReader : Function1<ListItemReader, String?> {
-    override fun invoke(reader: ListItemReader): String? = reader.readString()
+internal object MangaListSectionOrderReader : Function1<ListItemReader, String> {
+    override fun invoke(reader: ListItemReader): String = reader.readString()
 }
