@@ -35,6 +35,6 @@ fun <D : Operation.Data> Operation<D, D, *>.parseAndWriteBack(json: String): D {
     assertTrue(response.errors.isNullOrEmpty(), "errors: ${response.errors}")
     val data = response.data
     assertNotNull(data)
-    assertEquals(JsonParser.parseString(json).asJsonObject["data"], JsonParser.parseString(data!!.toJson()))
+    assertEquals(JsonParser.parseString(json).asJsonObject["data"], JsonParser.parseString(data!!.toJson()).asJsonObject["data"])
     return data
 }
