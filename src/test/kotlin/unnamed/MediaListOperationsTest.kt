@@ -1,0 +1,225 @@
+package unnamed
+
+import com.apollographql.apollo.api.Input
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+import type.MediaFormat
+import type.MediaListOptionsInput
+import type.MediaListStatus
+import type.MediaSeason
+import type.MediaSource
+import type.MediaStatus
+import type.MediaType
+import type.ScoreFormat
+
+class MediaListOperationsTest {
+    @Test
+    fun mediaStatusQuery() {
+        val query = MediaStatusQuery(userId = Input.fromNullable(7), mediaId = Input.fromNullable(21))
+        query.assertBody("""{"userId":7,"mediaId":21}""")
+
+        val mediaList = query.parseAndWriteBack("""
+        {"data": {"MediaList": {"__typename": "MediaList", "id": 301, "mediaId": 21, "status": "PAUSED"}}}
+        """).mediaList!!
+        assertEquals(301, mediaList.id)
+        assertEquals(21, mediaList.mediaId)
+        assertEquals(MediaListStatus.PAUSED, mediaList.status)
+    }
+
+    @Test
+    fun deleteMediaListEntryMutation() {
+        val mutation = DeleteMediaListEntryMutation(id = Input.fromNullable(301))
+        mutation.assertBody("""{"id":301}""")
+
+        val data = mutation.parseAndWriteBack("""
+        {"data": {"DeleteMediaListEntry": {"__typename": "Deleted", "deleted": true}}}
+        """)
+        assertEquals(true, data.deleteMediaListEntry?.deleted)
+    }
+
+    @Test
+    fun listSettingsMutation() {
+        val mutation = ListSettingsMutation(
+            scoreFormat = Input.fromNullable(ScoreFormat.POINT_10_DECIMAL),
+            rowOrder = Input.fromNullable("score"),
+            animeListOptions = Input.fromNullable(MediaListOptionsInput(
+                sectionOrder = Input.fromNullable(listOf("Watching", "Completed")),
+                splitCompletedSectionByFormat = Input.fromNullable(true),
+                customLists = Input.fromNullable(listOf("Favs", "Rewatch")),
+                advancedScoring = Input.fromNullable(listOf("Story", "Art")),
+                advancedScoringEnabled = Input.fromNullable(false),
+                theme = Input.fromNullable("dark"))),
+            mangaListOptions = Input.fromNullable(MediaListOptionsInput(customLists = Input.fromNullable(listOf("Oneshots", "Webtoons")))))
+        mutation.assertBody("""{"scoreFormat":"POINT_10_DECIMAL","rowOrder":"score",
+            "animeListOptions":{"sectionOrder":["Watching","Completed"],"splitCompletedSectionByFormat":true,
+              "customLists":["Favs","Rewatch"],"advancedScoring":["Story","Art"],"advancedScoringEnabled":false,"theme":"dark"},
+            "mangaListOptions":{"customLists":["Oneshots","Webtoons"]}}""")
+
+        val user = mutation.parseAndWriteBack("""
+        {"data": {"UpdateUser": {"__typename": "User", "id": 7, "name": "Kaori",
+          "mediaListOptions": {"__typename": "MediaListOptions", "scoreFormat": "POINT_10_DECIMAL", "rowOrder": "score",
+            "animeList": {"__typename": "MediaListTypeOptions", "sectionOrder": ["Watching", "Completed"],
+              "splitCompletedSectionByFormat": true, "customLists": ["Favs", "Rewatch"],
+              "advancedScoring": ["Story", "Art"], "advancedScoringEnabled": false},
+            "mangaList": {"__typename": "MediaListTypeOptions", "sectionOrder": ["Reading", "Planning"],
+              "splitCompletedSectionByFormat": false, "customLists": ["Oneshots", "Webtoons"],
+              "advancedScoring": ["Plot", "Pacing"], "advancedScoringEnabled": true}}}}}
+        """).updateUser!!
+        assertEquals("Kaori", user.name)
+        assertEquals(ScoreFormat.POINT_10_DECIMAL, user.mediaListOptions?.scoreFormat)
+        assertEquals(listOf("Watching", "Completed"), user.mediaListOptions?.animeList?.sectionOrder)
+        assertEquals(listOf("Plot", "Pacing"), user.mediaListOptions?.mangaList?.advancedScoring)
+        assertEquals(true, user.mediaListOptions?.mangaList?.advancedScoringEnabled)
+    }
+
+    @Test
+    fun mediaListScoreCollectionQuery() {
+        val query = MediaListScoreCollectionQuery(userId = Input.fromNullable(7), otherUserId = Input.fromNullable(8),
+            type = Input.fromNullable(MediaType.MANGA))
+        query.assertBody("""{"userId":7,"otherUserId":8,"type":"MANGA"}""")
+
+        val data = query.parseAndWriteBack("""
+        {"data": {
+          "currentUser": {"__typename": "MediaListCollection",
+            "user": {"__typename": "User", "id": 7, "name": "Kaori"},
+            "lists": [
+              {"__typename": "MediaListGroup", "entries": [
+                {"__typename": "MediaList", "id": 301, "score": 9.5,
+                 "media": {"__typename": "Media", "id": 21, "title": {"__typename": "MediaTitle", "userPreferred": "Sora"}}},
+                {"__typename": "MediaList", "id": 302, "score": 7.0,
+                 "media": {"__typename": "Media", "id": 22, "title": {"__typename": "MediaTitle", "userPreferred": "Umi"}}}]},
+              {"__typename": "MediaListGroup", "entries": []}]},
+          "otherUser": {"__typename": "MediaListCollection",
+            "user": {"__typename": "User", "id": 8, "name": "Ren"},
+            "lists": [{"__typename": "MediaListGroup", "entries": [
+                {"__typename": "MediaList", "id": 401, "score": 6.5,
+                 "media": {"__typename": "Media", "id": 21, "title": {"__typename": "MediaTitle", "userPreferred": "Sora"}}}]}]}}}
+        """)
+        val mine = data.currentUser!!.fragments.mediaListScoreCollection
+        assertEquals("Kaori", mine.user?.name)
+        assertEquals(7.0, mine.lists?.get(0)?.entries?.get(1)?.score)
+        assertEquals("Umi", mine.lists?.get(0)?.entries?.get(1)?.media?.title?.userPreferred)
+        val theirs = data.otherUser!!.fragments.mediaListScoreCollection
+        assertEquals(8, theirs.user?.id)
+        assertEquals(401, theirs.lists?.get(0)?.entries?.get(0)?.id)
+    }
+
+    @Test
+    fun animeListQuery() {
+        val query = AnimeListQuery(id = Input.fromNullable(301), userId = Input.fromNullable(7))
+        query.assertBody("""{"id":301,"userId":7}""")
+
+        val entry = query.parseAndWriteBack("""
+        {"data": {"MediaList": {"__typename": "MediaList", "id": 301, "status": "REPEATING", "score": 8.5,
+          "progress": 12, "repeat": 2, "priority": 3, "private": true, "notes": "again", "hiddenFromStatusLists": false,
+          "customLists": {"Favs": true, "Rewatch": false}, "advancedScores": {"Story": 9.0, "Art": 8.0},
+          "startedAt": {"__typename": "FuzzyDate", "year": 2020, "month": 4, "day": 5},
+          "completedAt": {"__typename": "FuzzyDate", "year": 2021, "month": 6, "day": 7},
+          "updatedAt": 1700000000, "createdAt": 1600000000,
+          "media": {"__typename": "Media", "id": 21, "title": {"__typename": "MediaTitle", "userPreferred": "Sora"},
+            "type": "ANIME", "format": "TV", "status": "FINISHED", "episodes": 24, "isFavourite": true,
+            "isAdult": false, "siteUrl": "https://example.org/anime/21"}}}}
+        """).mediaList!!
+        assertEquals(MediaListStatus.REPEATING, entry.status)
+        assertEquals(true, entry.private_)
+        assertEquals(mapOf("Favs" to true, "Rewatch" to false), entry.customLists)
+        assertEquals(6, entry.completedAt?.month)
+        assertEquals(1600000000, entry.createdAt)
+        assertEquals(MediaFormat.TV, entry.media?.format)
+        assertEquals(MediaStatus.FINISHED, entry.media?.status)
+        assertEquals("Sora", entry.media?.title?.userPreferred)
+    }
+
+    @Test
+    fun mangaListQuery() {
+        val query = MangaListQuery(id = Input.fromNullable(302), userId = Input.fromNullable(7))
+        query.assertBody("""{"id":302,"userId":7}""")
+
+        val entry = query.parseAndWriteBack("""
+        {"data": {"MediaList": {"__typename": "MediaList", "id": 302, "status": "CURRENT", "score": 7.5,
+          "progress": 40, "progressVolumes": 5, "repeat": 1, "priority": 2, "private": false, "notes": "slow",
+          "hiddenFromStatusLists": true, "customLists": {"Oneshots": false, "Webtoons": true},
+          "advancedScores": {"Plot": 7.0, "Pacing": 6.0},
+          "startedAt": {"__typename": "FuzzyDate", "year": 2019, "month": 1, "day": 2},
+          "completedAt": {"__typename": "FuzzyDate", "year": 2022, "month": 3, "day": 4},
+          "updatedAt": 1700000001, "createdAt": 1600000001,
+          "media": {"__typename": "Media", "id": 31, "title": {"__typename": "MediaTitle", "userPreferred": "Kumo"},
+            "type": "MANGA", "format": "ONE_SHOT", "status": "HIATUS", "chapters": 120, "volumes": 14,
+            "isFavourite": false, "isAdult": true, "siteUrl": "https://example.org/manga/31"}}}}
+        """).mediaList!!
+        assertEquals(5, entry.progressVolumes)
+        assertEquals(true, entry.hiddenFromStatusLists)
+        assertEquals(mapOf("Plot" to 7.0.toBigDecimal(), "Pacing" to 6.0.toBigDecimal()), entry.advancedScores)
+        assertEquals(2019, entry.startedAt?.year)
+        assertEquals(MediaType.MANGA, entry.media?.type)
+        assertEquals(14, entry.media?.volumes)
+        assertEquals(false, entry.media?.isFavourite)
+    }
+
+    @Test
+    fun animeListCollectionQuery() {
+        val query = AnimeListCollectionQuery(userId = Input.fromNullable(7))
+        query.assertBody("""{"userId":7}""")
+
+        val lists = query.parseAndWriteBack("""
+        {"data": {"MediaListCollection": {"__typename": "MediaListCollection", "lists": [
+          {"__typename": "MediaListGroup", "entries": [
+            {"__typename": "MediaList", "id": 301, "status": "CURRENT", "score": 8.5, "progress": 12, "repeat": 1,
+             "priority": 2, "private": true, "notes": "n1", "hiddenFromStatusLists": false,
+             "customLists": {"Favs": true, "Rewatch": false}, "advancedScores": {"Story": 9, "Art": 8},
+             "startedAt": {"__typename": "FuzzyDate", "year": 2020, "month": 4, "day": 5},
+             "completedAt": {"__typename": "FuzzyDate", "year": 2021, "month": 6, "day": 7},
+             "updatedAt": 1700000000, "createdAt": 1600000000,
+             "media": {"__typename": "Media", "id": 21,
+               "title": {"__typename": "MediaTitle", "romaji": "Sora R", "english": "Sky", "native": "N1", "userPreferred": "Sora"},
+               "type": "ANIME", "format": "TV", "status": "RELEASING",
+               "startDate": {"__typename": "FuzzyDate", "year": 2019, "month": 10, "day": 1},
+               "season": "FALL", "seasonYear": 2019, "episodes": 24, "duration": 23, "countryOfOrigin": "JP",
+               "source": "LIGHT_NOVEL", "isFavourite": true, "coverImage": {"__typename": "MediaCoverImage", "large": "l.jpg"},
+               "genres": ["Action", "Drama"], "synonyms": ["S1", "S2"], "averageScore": 81, "popularity": 9000,
+               "tags": [{"__typename": "MediaTag", "name": "Space"}, {"__typename": "MediaTag", "name": "Time"}],
+               "isAdult": false,
+               "nextAiringEpisode": {"__typename": "AiringSchedule", "id": 501, "airingAt": 1700100000,
+                 "timeUntilAiring": 3600, "episode": 13, "mediaId": 21},
+               "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site A"},
+                 {"__typename": "MediaExternalLink", "site": "Site B"}]}},
+            {"__typename": "MediaList", "id": 302, "status": "PLANNING", "score": 0.0, "progress": 0, "repeat": 0,
+             "priority": 1, "private": false, "notes": "n2", "hiddenFromStatusLists": true,
+             "customLists": {"Favs": false}, "advancedScores": {"Story": 0},
+             "startedAt": {"__typename": "FuzzyDate", "year": 2023, "month": 8, "day": 9},
+             "completedAt": {"__typename": "FuzzyDate", "year": 2024, "month": 2, "day": 3},
+             "updatedAt": 1700000002, "createdAt": 1600000002,
+             "media": {"__typename": "Media", "id": 22,
+               "title": {"__typename": "MediaTitle", "romaji": "Umi R", "english": "Sea", "native": "N2", "userPreferred": "Umi"},
+               "type": "ANIME", "format": "MOVIE", "status": "NOT_YET_RELEASED",
+               "startDate": {"__typename": "FuzzyDate", "year": 2025, "month": 1, "day": 9},
+               "season": "WINTER", "seasonYear": 2025, "episodes": 1, "duration": 110, "countryOfOrigin": "KR",
+               "source": "ORIGINAL", "isFavourite": false, "coverImage": {"__typename": "MediaCoverImage", "large": "u.jpg"},
+               "genres": ["Romance", "Comedy"], "synonyms": ["U1", "U2"], "averageScore": 70, "popularity": 1200,
+               "tags": [{"__typename": "MediaTag", "name": "Ocean"}, {"__typename": "MediaTag", "name": "Island"}],
+               "isAdult": true,
+               "nextAiringEpisode": {"__typename": "AiringSchedule", "id": 502, "airingAt": 1735000000,
+                 "timeUntilAiring": 7200, "episode": 1, "mediaId": 22},
+               "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site C"},
+                 {"__typename": "MediaExternalLink", "site": "Site D"}]}}],
+           "name": "Watching", "isCustomList": false, "isSplitCompletedList": false, "status": "CURRENT"},
+          {"__typename": "MediaListGroup", "entries": [], "name": "Favs", "isCustomList": true,
+           "isSplitCompletedList": true, "status": "COMPLETED"}]}}}
+        """).mediaListCollection!!.lists!!
+        val entry = lists[0]!!.entries!![0]!!
+        assertEquals(mapOf("Favs" to true, "Rewatch" to false), entry.customLists)
+        assertEquals(2020, entry.startedAt?.year)
+        val media = entry.media!!
+        assertEquals("N1", media.title?.native_)
+        assertEquals(MediaSeason.FALL, media.season)
+        assertEquals(MediaSource.LIGHT_NOVEL, media.source)
+        assertEquals("JP", media.countryOfOrigin)
+        assertEquals(listOf("S1", "S2"), media.synonyms)
+        assertEquals("Time", media.tags?.get(1)?.name)
+        assertEquals(3600, media.nextAiringEpisode?.timeUntilAiring)
+        assertEquals("Site B", media.externalLinks?.get(1)?.site)
+        assertEquals(MediaListStatus.PLANNING, lists[0]!!.entries!![1]!!.status)
+        assertEquals(true, lists[1]!!.isCustomList)
+        assertEquals("Favs", lists[1]!!.name)
+    }
+}
