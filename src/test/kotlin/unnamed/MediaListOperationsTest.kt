@@ -222,4 +222,61 @@ class MediaListOperationsTest {
         assertEquals(true, lists[1]!!.isCustomList)
         assertEquals("Favs", lists[1]!!.name)
     }
+
+    @Test
+    fun mangaListCollectionQuery() {
+        val query = MangaListCollectionQuery(userId = Input.fromNullable(8))
+        query.assertBody("""{"userId":8}""")
+
+        val lists = query.parseAndWriteBack("""
+        {"data": {"MediaListCollection": {"__typename": "MediaListCollection", "lists": [
+          {"__typename": "MediaListGroup", "entries": [
+            {"__typename": "MediaList", "id": 311, "status": "CURRENT", "score": 6.5, "progress": 40, "progressVolumes": 5,
+             "repeat": 1, "priority": 2, "private": true, "notes": "m1", "hiddenFromStatusLists": false,
+             "customLists": {"Oneshots": true}, "advancedScores": {"Plot": 7},
+             "startedAt": {"__typename": "FuzzyDate", "year": 2018, "month": 3, "day": 4},
+             "completedAt": {"__typename": "FuzzyDate", "year": 2019, "month": 5, "day": 6},
+             "updatedAt": 1700000010, "createdAt": 1600000010,
+             "media": {"__typename": "Media", "id": 31,
+               "title": {"__typename": "MediaTitle", "romaji": "Kumo R", "english": "Cloud", "native": "K1", "userPreferred": "Kumo"},
+               "type": "MANGA", "format": "MANGA", "status": "FINISHED",
+               "startDate": {"__typename": "FuzzyDate", "year": 2010, "month": 7, "day": 8},
+               "chapters": 120, "volumes": 14, "countryOfOrigin": "KR", "source": "WEB_NOVEL", "isFavourite": true,
+               "coverImage": {"__typename": "MediaCoverImage", "large": "k.jpg"},
+               "genres": ["Fantasy", "Mystery"], "synonyms": ["K2", "K3"], "averageScore": 77, "popularity": 5000,
+               "tags": [{"__typename": "MediaTag", "name": "Magic"}, {"__typename": "MediaTag", "name": "Guilds"}],
+               "isAdult": false,
+               "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site E"},
+                 {"__typename": "MediaExternalLink", "site": "Site F"}]}},
+            {"__typename": "MediaList", "id": 312, "status": "DROPPED", "score": 3.0, "progress": 2, "progressVolumes": 0,
+             "repeat": 0, "priority": 0, "private": false, "notes": "m2", "hiddenFromStatusLists": true,
+             "customLists": {"Oneshots": false}, "advancedScores": {"Plot": 2},
+             "startedAt": {"__typename": "FuzzyDate", "year": 2020, "month": 9, "day": 10},
+             "completedAt": {"__typename": "FuzzyDate", "year": 2020, "month": 11, "day": 12},
+             "updatedAt": 1700000011, "createdAt": 1600000011,
+             "media": {"__typename": "Media", "id": 32,
+               "title": {"__typename": "MediaTitle", "romaji": "Hoshi R", "english": "Star", "native": "K4", "userPreferred": "Hoshi"},
+               "type": "MANGA", "format": "NOVEL", "status": "CANCELLED",
+               "startDate": {"__typename": "FuzzyDate", "year": 2015, "month": 2, "day": 3},
+               "chapters": 30, "volumes": 4, "countryOfOrigin": "JP", "source": "ORIGINAL", "isFavourite": false,
+               "coverImage": {"__typename": "MediaCoverImage", "large": "h.jpg"},
+               "genres": ["Sports", "Drama"], "synonyms": ["K5", "K6"], "averageScore": 55, "popularity": 800,
+               "tags": [{"__typename": "MediaTag", "name": "Tennis"}, {"__typename": "MediaTag", "name": "School"}],
+               "isAdult": true,
+               "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site G"},
+                 {"__typename": "MediaExternalLink", "site": "Site H"}]}}],
+           "name": "Reading", "isCustomList": false, "isSplitCompletedList": false, "status": "CURRENT"},
+          {"__typename": "MediaListGroup", "entries": [], "name": "Oneshots", "isCustomList": true,
+           "isSplitCompletedList": true, "status": "PAUSED"}]}}}
+        """).mediaListCollection!!.lists!!
+        val entry = lists[0]!!.entries!![0]!!
+        assertEquals(5, entry.progressVolumes)
+        assertEquals(mapOf("Oneshots" to true), entry.customLists)
+        assertEquals(14, entry.media?.volumes)
+        assertEquals("KR", entry.media?.countryOfOrigin)
+        assertEquals(MediaSource.WEB_NOVEL, entry.media?.source)
+        assertEquals("Guilds", entry.media?.tags?.get(1)?.name)
+        assertEquals(MediaFormat.NOVEL, lists[0]!!.entries!![1]!!.media?.format)
+        assertEquals(MediaListStatus.PAUSED, lists[1]!!.status)
+    }
 }
