@@ -279,4 +279,83 @@ class MediaListOperationsTest {
         assertEquals(MediaFormat.NOVEL, lists[0]!!.entries!![1]!!.media?.format)
         assertEquals(MediaListStatus.PAUSED, lists[1]!!.status)
     }
+
+    @Test
+    fun userMediaListCollectionQuery() {
+        val query = UserMediaListCollectionQuery(userId = Input.fromNullable(9), type = Input.fromNullable(MediaType.ANIME))
+        query.assertBody("""{"userId":9,"type":"ANIME"}""")
+
+        val collection = query.parseAndWriteBack("""
+        {"data": {"MediaListCollection": {"__typename": "MediaListCollection",
+          "user": {"__typename": "User", "id": 9, "name": "Mio",
+            "mediaListOptions": {"__typename": "MediaListOptions", "scoreFormat": "POINT_5", "rowOrder": "title",
+              "animeList": {"__typename": "MediaListTypeOptions", "sectionOrder": ["Watching", "Paused"],
+                "splitCompletedSectionByFormat": true, "customLists": ["Favs", "Later"],
+                "advancedScoring": ["Music", "Art"], "advancedScoringEnabled": true},
+              "mangaList": {"__typename": "MediaListTypeOptions", "sectionOrder": ["Reading", "Dropped"],
+                "splitCompletedSectionByFormat": false, "customLists": ["Shelf", "Gifts"],
+                "advancedScoring": ["Plot", "Lines"], "advancedScoringEnabled": false}}},
+          "lists": [
+            {"__typename": "MediaListGroup", "entries": [
+              {"__typename": "MediaList", "id": 321, "status": "COMPLETED", "score": 4.0, "repeat": 3, "progress": 26,
+               "progressVolumes": 0, "priority": 5, "private": false, "notes": "u1", "hiddenFromStatusLists": true,
+               "customLists": {"Favs": true}, "advancedScores": {"Music": 5},
+               "startedAt": {"__typename": "FuzzyDate", "year": 2017, "month": 1, "day": 2},
+               "completedAt": {"__typename": "FuzzyDate", "year": 2017, "month": 3, "day": 4},
+               "updatedAt": 1700000020, "createdAt": 1600000020,
+               "media": {"__typename": "Media", "id": 41,
+                 "title": {"__typename": "MediaTitle", "userPreferred": "Kaze", "romaji": "Kaze R", "english": "Wind", "native": "W1"},
+                 "type": "ANIME", "format": "TV_SHORT", "status": "RELEASING",
+                 "startDate": {"__typename": "FuzzyDate", "year": 2016, "month": 4, "day": 5},
+                 "season": "SPRING", "seasonYear": 2016, "episodes": 26, "duration": 12, "chapters": 1, "volumes": 2,
+                 "countryOfOrigin": "CN", "source": "VIDEO_GAME", "isFavourite": true,
+                 "coverImage": {"__typename": "MediaCoverImage", "large": "w.jpg"},
+                 "genres": ["Slice of Life", "Music"], "synonyms": ["W2", "W3"], "averageScore": 88, "popularity": 3000,
+                 "tags": [{"__typename": "MediaTag", "name": "Band"}, {"__typename": "MediaTag", "name": "Tour"}],
+                 "isAdult": false,
+                 "nextAiringEpisode": {"__typename": "AiringSchedule", "id": 511, "airingAt": 1700200000,
+                   "timeUntilAiring": 60, "episode": 27, "mediaId": 41},
+                 "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site I"},
+                   {"__typename": "MediaExternalLink", "site": "Site J"}]}},
+              {"__typename": "MediaList", "id": 322, "status": "REPEATING", "score": 2.0, "repeat": 1, "progress": 3,
+               "progressVolumes": 1, "priority": 4, "private": true, "notes": "u2", "hiddenFromStatusLists": false,
+               "customLists": {"Later": true}, "advancedScores": {"Art": 2},
+               "startedAt": {"__typename": "FuzzyDate", "year": 2022, "month": 6, "day": 7},
+               "completedAt": {"__typename": "FuzzyDate", "year": 2022, "month": 8, "day": 9},
+               "updatedAt": 1700000021, "createdAt": 1600000021,
+               "media": {"__typename": "Media", "id": 42,
+                 "title": {"__typename": "MediaTitle", "userPreferred": "Yuki", "romaji": "Yuki R", "english": "Snow", "native": "W4"},
+                 "type": "ANIME", "format": "OVA", "status": "FINISHED",
+                 "startDate": {"__typename": "FuzzyDate", "year": 2012, "month": 12, "day": 24},
+                 "season": "WINTER", "seasonYear": 2013, "episodes": 2, "duration": 45, "chapters": 3, "volumes": 1,
+                 "countryOfOrigin": "JP", "source": "MANGA", "isFavourite": false,
+                 "coverImage": {"__typename": "MediaCoverImage", "large": "y.jpg"},
+                 "genres": ["Horror", "Thriller"], "synonyms": ["W5", "W6"], "averageScore": 60, "popularity": 400,
+                 "tags": [{"__typename": "MediaTag", "name": "Cold"}, {"__typename": "MediaTag", "name": "Cabin"}],
+                 "isAdult": true,
+                 "nextAiringEpisode": {"__typename": "AiringSchedule", "id": 512, "airingAt": 1700300000,
+                   "timeUntilAiring": 120, "episode": 3, "mediaId": 42},
+                 "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site K"},
+                   {"__typename": "MediaExternalLink", "site": "Site L"}]}}],
+             "name": "Completed", "isCustomList": false, "isSplitCompletedList": true, "status": "COMPLETED"},
+            {"__typename": "MediaListGroup", "entries": [], "name": "Later", "isCustomList": true,
+             "isSplitCompletedList": false, "status": "PLANNING"}]}}}
+        """).mediaListCollection!!
+        val options = collection.user!!.mediaListOptions!!
+        assertEquals(ScoreFormat.POINT_5, options.scoreFormat)
+        assertEquals(listOf("Favs", "Later"), options.animeList?.customLists)
+        assertEquals(listOf("Plot", "Lines"), options.mangaList?.advancedScoring)
+        val entry = collection.lists!![0]!!.entries!![1]!!
+        assertEquals(1, entry.repeat)
+        assertEquals(3, entry.progress)
+        assertEquals(mapOf("Later" to true), entry.customLists)
+        val media = entry.media!!
+        assertEquals("W4", media.title?.native_)
+        assertEquals(3, media.chapters)
+        assertEquals(MediaFormat.OVA, media.format)
+        assertEquals("Cabin", media.tags?.get(1)?.name)
+        assertEquals(512, media.nextAiringEpisode?.id)
+        assertEquals("Site L", media.externalLinks?.get(1)?.site)
+        assertEquals("Later", collection.lists!![1]!!.name)
+    }
 }
