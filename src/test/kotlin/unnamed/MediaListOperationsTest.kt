@@ -3,6 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.Input
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
+import type.FuzzyDateInput
 import type.MediaFormat
 import type.MediaListOptionsInput
 import type.MediaListStatus
@@ -49,11 +50,18 @@ class MediaListOperationsTest {
                 advancedScoring = Input.fromNullable(listOf("Story", "Art")),
                 advancedScoringEnabled = Input.fromNullable(false),
                 theme = Input.fromNullable("dark"))),
-            mangaListOptions = Input.fromNullable(MediaListOptionsInput(customLists = Input.fromNullable(listOf("Oneshots", "Webtoons")))))
+            mangaListOptions = Input.fromNullable(MediaListOptionsInput(
+                sectionOrder = Input.fromNullable(listOf("Reading", "Planning")),
+                splitCompletedSectionByFormat = Input.fromNullable(false),
+                customLists = Input.fromNullable(listOf("Oneshots", "Webtoons")),
+                advancedScoring = Input.fromNullable(listOf("Plot", "Pacing")),
+                advancedScoringEnabled = Input.fromNullable(true),
+                theme = Input.fromNullable("light"))))
         mutation.assertBody("""{"scoreFormat":"POINT_10_DECIMAL","rowOrder":"score",
             "animeListOptions":{"sectionOrder":["Watching","Completed"],"splitCompletedSectionByFormat":true,
               "customLists":["Favs","Rewatch"],"advancedScoring":["Story","Art"],"advancedScoringEnabled":false,"theme":"dark"},
-            "mangaListOptions":{"customLists":["Oneshots","Webtoons"]}}""")
+            "mangaListOptions":{"sectionOrder":["Reading","Planning"],"splitCompletedSectionByFormat":false,
+              "customLists":["Oneshots","Webtoons"],"advancedScoring":["Plot","Pacing"],"advancedScoringEnabled":true,"theme":"light"}}""")
 
         val user = mutation.parseAndWriteBack("""
         {"data": {"UpdateUser": {"__typename": "User", "id": 7, "name": "Kaori",
@@ -357,5 +365,97 @@ class MediaListOperationsTest {
         assertEquals(512, media.nextAiringEpisode?.id)
         assertEquals("Site L", media.externalLinks?.get(1)?.site)
         assertEquals("Later", collection.lists!![1]!!.name)
+    }
+
+    @Test
+    fun animeListEntryMutation() {
+        val mutation = AnimeListEntryMutation(
+            id = Input.fromNullable(301), mediaId = Input.fromNullable(21), status = Input.fromNullable(MediaListStatus.COMPLETED),
+            score = Input.fromNullable(8.5), progress = Input.fromNullable(24), repeat = Input.fromNullable(1),
+            priority = Input.fromNullable(3), isPrivate = Input.fromNullable(true), notes = Input.fromNullable("done"),
+            hiddenFromStatusLists = Input.fromNullable(false), customLists = Input.fromNullable(listOf("Favs", "Rewatch")),
+            advancedScores = Input.fromNullable(listOf(9.0, 7.5)),
+            startedAt = Input.fromNullable(FuzzyDateInput(Input.fromNullable(2020), Input.fromNullable(4), Input.fromNullable(5))),
+            completedAt = Input.fromNullable(FuzzyDateInput(Input.fromNullable(2021), Input.fromNullable(6), Input.fromNullable(7))))
+        mutation.assertBody("""{"id":301,"mediaId":21,"status":"COMPLETED","score":8.5,"progress":24,"repeat":1,"priority":3,
+            "isPrivate":true,"notes":"done","hiddenFromStatusLists":false,"customLists":["Favs","Rewatch"],"advancedScores":[9.0,7.5],
+            "startedAt":{"year":2020,"month":4,"day":5},"completedAt":{"year":2021,"month":6,"day":7}}""")
+
+        val saved = mutation.parseAndWriteBack("""
+        {"data": {"SaveMediaListEntry": {"__typename": "MediaList", "id": 301, "status": "COMPLETED", "score": 8.5,
+          "progress": 24, "repeat": 1, "priority": 3, "private": true, "notes": "done", "hiddenFromStatusLists": false,
+          "customLists": {"Favs": true, "Rewatch": true}, "advancedScores": {"Story": 9.0, "Art": 7.5},
+          "startedAt": {"__typename": "FuzzyDate", "year": 2020, "month": 4, "day": 5},
+          "completedAt": {"__typename": "FuzzyDate", "year": 2021, "month": 6, "day": 7},
+          "updatedAt": 1700000030, "createdAt": 1600000030,
+          "media": {"__typename": "Media", "id": 21,
+            "title": {"__typename": "MediaTitle", "romaji": "Sora R", "english": "Sky", "native": "N1", "userPreferred": "Sora"},
+            "type": "ANIME", "format": "ONA", "status": "FINISHED",
+            "startDate": {"__typename": "FuzzyDate", "year": 2019, "month": 10, "day": 1},
+            "season": "SUMMER", "seasonYear": 2019, "episodes": 24, "duration": 23, "countryOfOrigin": "TW",
+            "source": "COMIC", "isFavourite": true,
+            "coverImage": {"__typename": "MediaCoverImage", "extraLarge": "xl.jpg", "large": "l.jpg"},
+            "genres": ["Action", "Drama"], "synonyms": ["S1", "S2"], "averageScore": 81, "popularity": 9000, "isAdult": false,
+            "nextAiringEpisode": {"__typename": "AiringSchedule", "id": 521, "airingAt": 1700400000,
+              "timeUntilAiring": 900, "episode": 25, "mediaId": 21},
+            "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site M"},
+              {"__typename": "MediaExternalLink", "site": "Site N"}],
+            "siteUrl": "https://example.org/anime/21"}}}}
+        """).saveMediaListEntry!!
+        assertEquals(MediaListStatus.COMPLETED, saved.status)
+        assertEquals(true, saved.private_)
+        assertEquals(mapOf("Story" to 9.0.toBigDecimal(), "Art" to 7.5.toBigDecimal()), saved.advancedScores)
+        assertEquals(7, saved.completedAt?.day)
+        val media = saved.media!!
+        assertEquals(MediaSeason.SUMMER, media.season)
+        assertEquals("TW", media.countryOfOrigin)
+        assertEquals("xl.jpg", media.coverImage?.extraLarge)
+        assertEquals(900, media.nextAiringEpisode?.timeUntilAiring)
+        assertEquals("Site N", media.externalLinks?.get(1)?.site)
+        assertEquals("https://example.org/anime/21", media.siteUrl)
+    }
+
+    @Test
+    fun mangaListEntryMutation() {
+        val mutation = MangaListEntryMutation(
+            id = Input.fromNullable(302), mediaId = Input.fromNullable(31), status = Input.fromNullable(MediaListStatus.CURRENT),
+            score = Input.fromNullable(7.5), progress = Input.fromNullable(40), progressVolumes = Input.fromNullable(5),
+            repeat = Input.fromNullable(0), priority = Input.fromNullable(2), isPrivate = Input.fromNullable(false),
+            notes = Input.fromNullable("slow"), hiddenFromStatusLists = Input.fromNullable(true),
+            customLists = Input.fromNullable(listOf("Oneshots", "Webtoons")), advancedScores = Input.fromNullable(listOf(6.5, 8.0)),
+            startedAt = Input.fromNullable(FuzzyDateInput(Input.fromNullable(2019), Input.fromNullable(1), Input.fromNullable(2))),
+            completedAt = Input.fromNullable(FuzzyDateInput(Input.fromNullable(2022), Input.fromNullable(3), Input.fromNullable(4))))
+        mutation.assertBody("""{"id":302,"mediaId":31,"status":"CURRENT","score":7.5,"progress":40,"progressVolumes":5,"repeat":0,
+            "priority":2,"isPrivate":false,"notes":"slow","hiddenFromStatusLists":true,"customLists":["Oneshots","Webtoons"],
+            "advancedScores":[6.5,8.0],"startedAt":{"year":2019,"month":1,"day":2},"completedAt":{"year":2022,"month":3,"day":4}}""")
+
+        val saved = mutation.parseAndWriteBack("""
+        {"data": {"SaveMediaListEntry": {"__typename": "MediaList", "id": 302, "status": "CURRENT", "score": 7.5,
+          "progress": 40, "progressVolumes": 5, "repeat": 0, "priority": 2, "private": false, "notes": "slow",
+          "hiddenFromStatusLists": true, "customLists": {"Oneshots": false, "Webtoons": true},
+          "advancedScores": {"Plot": 6.5, "Pacing": 8.0},
+          "startedAt": {"__typename": "FuzzyDate", "year": 2019, "month": 1, "day": 2},
+          "completedAt": {"__typename": "FuzzyDate", "year": 2022, "month": 3, "day": 4},
+          "updatedAt": 1700000031, "createdAt": 1600000031,
+          "media": {"__typename": "Media", "id": 31,
+            "title": {"__typename": "MediaTitle", "romaji": "Kumo R", "english": "Cloud", "native": "K1", "userPreferred": "Kumo"},
+            "type": "MANGA", "format": "MANGA", "status": "RELEASING",
+            "startDate": {"__typename": "FuzzyDate", "year": 2010, "month": 7, "day": 8},
+            "chapters": 120, "volumes": 14, "countryOfOrigin": "KR", "source": "WEB_NOVEL", "isFavourite": false,
+            "coverImage": {"__typename": "MediaCoverImage", "extraLarge": "kxl.jpg", "large": "kl.jpg"},
+            "genres": ["Fantasy", "Mystery"], "synonyms": ["K2", "K3"], "averageScore": 77, "popularity": 5000, "isAdult": true,
+            "externalLinks": [{"__typename": "MediaExternalLink", "site": "Site O"},
+              {"__typename": "MediaExternalLink", "site": "Site P"}],
+            "siteUrl": "https://example.org/manga/31"}}}}
+        """).saveMediaListEntry!!
+        assertEquals(5, saved.progressVolumes)
+        assertEquals(mapOf("Oneshots" to false, "Webtoons" to true), saved.customLists)
+        assertEquals(2022, saved.completedAt?.year)
+        val media = saved.media!!
+        assertEquals(120, media.chapters)
+        assertEquals("kxl.jpg", media.coverImage?.extraLarge)
+        assertEquals(listOf("Fantasy", "Mystery"), media.genres)
+        assertEquals("Site P", media.externalLinks?.get(1)?.site)
+        assertEquals("https://example.org/manga/31", media.siteUrl)
     }
 }
