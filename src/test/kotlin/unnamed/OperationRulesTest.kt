@@ -1,0 +1,71 @@
+package unnamed
+
+import com.apollographql.apollo.api.Input
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
+import type.FuzzyDateInput
+import type.MediaListOptionsInput
+import type.MediaListStatus
+import type.MediaSort
+
+class OperationRulesTest {
+    @Test
+    fun absentVariableIsLeftOutWhileNullIsSent() {
+        MediaStatusQuery(userId = Input.fromNullable(null), mediaId = Input.absent()).assertBody("""{"userId":null}""")
+    }
+
+    @Test
+    fun missingNonNullFieldFailsParse() {
+        val error = assertThrows<NullPointerException> {
+            MediaStatusQuery().parseJson("""{"data": {"MediaList": {"__typename": "MediaList", "id": 301, "status": "CURRENT"}}}""")
+        }
+        assertTrue(error.message!!.contains("mediaId"))
+    }
+
+    @Test
+    fun unknownEnumValueParsesAsUnknown() {
+        val mediaList = MediaStatusQuery().parseJson("""
+            {"data": {"MediaList": {"__typename": "MediaList", "id": 301, "mediaId": 21, "status": "ON_HOLD"}}}
+        """).data?.mediaList
+        assertEquals(MediaListStatus.UNKNOWN__, mediaList?.status)
+    }
+
+    @Test
+    fun graphqlErrorsComeBackInResponseErrors() {
+        val response = DeleteMediaListEntryMutation(id = Input.fromNullable(999)).parseJson("""
+            {"data": {"DeleteMediaListEntry": null},
+             "errors": [{"message": "Not Found.", "status": 404, "locations": [{"line": 2, "column": 3}]}]}
+        """)
+        assertNull(response.data?.deleteMediaListEntry)
+        val error = response.errors!!.single()
+        assertEquals("Not Found.", error.message)
+        assertEquals(2L, error.locations.single().line)
+        assertEquals(404.toBigDecimal(), error.customAttributes["status"])
+    }
+
+    @Test
+    fun fuzzyDateInputWritesOnlyTheSetParts() {
+        AnimeListEntryMutation(
+            startedAt = Input.fromNullable(FuzzyDateInput(year = Input.fromNullable(2020))),
+            completedAt = Input.fromNullable(FuzzyDateInput(month = Input.fromNullable(6), day = Input.fromNullable(null)))
+        ).assertBody("""{"startedAt":{"year":2020},"completedAt":{"month":6,"day":null}}""")
+    }
+
+    @Test
+    fun mediaListOptionsInputWritesOnlyTheSetOptions() {
+        ListSettingsMutation(
+            animeListOptions = Input.fromNullable(MediaListOptionsInput(
+                customLists = Input.fromNullable(null), advancedScoringEnabled = Input.fromNullable(true))),
+            mangaListOptions = Input.fromNullable(MediaListOptionsInput())
+        ).assertBody("""{"animeListOptions":{"customLists":null,"advancedScoringEnabled":true},"mangaListOptions":{}}""")
+    }
+
+    @Test
+    fun listVariableOfEnumsWritesRawValues() {
+        MediaQuery(sort = Input.fromNullable(listOf(MediaSort.SCORE_DESC, MediaSort.TITLE_ROMAJI)))
+            .assertBody("""{"sort":["SCORE_DESC","TITLE_ROMAJI"]}""")
+    }
+}
