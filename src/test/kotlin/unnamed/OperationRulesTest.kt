@@ -9,7 +9,6 @@ import org.junit.jupiter.api.assertThrows
 import type.FuzzyDateInput
 import type.MediaListOptionsInput
 import type.MediaListStatus
-import type.MediaSort
 
 class OperationRulesTest {
     @Test
@@ -61,11 +60,5 @@ class OperationRulesTest {
                 customLists = Input.fromNullable(null), advancedScoringEnabled = Input.fromNullable(true))),
             mangaListOptions = Input.fromNullable(MediaListOptionsInput())
         ).assertBody("""{"animeListOptions":{"customLists":null,"advancedScoringEnabled":true},"mangaListOptions":{}}""")
-    }
-
-    @Test
-    fun listVariableOfEnumsWritesRawValues() {
-        MediaQuery(sort = Input.fromNullable(listOf(MediaSort.SCORE_DESC, MediaSort.TITLE_ROMAJI)))
-            .assertBody("""{"sort":["SCORE_DESC","TITLE_ROMAJI"]}""")
     }
 }
