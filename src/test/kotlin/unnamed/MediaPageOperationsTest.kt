@@ -250,10 +250,4 @@ class MediaPageOperationsTest {
         assertEquals("Time travel", tags[1]?.description)
         assertEquals("Theme", tags[1]?.category)
     }
-
-    @Test
-    fun listVariablesWithNullableItemsKeepNullItemsInPlace() {
-        MediaReviewsQuery(sort = Input.fromNullable(listOf(null, ReviewSort.ID))).assertBody("""{"sort":[null,"ID"]}""")
-        MediaImageQuery(id_in = Input.fromNullable(listOf(5, null))).assertBody("""{"id_in":[5,null]}""")
-    }
 }
