@@ -899,6 +899,8 @@ data class MediaOverviewQuery(
     }
   }
 
+  // Nested response types for character edges, character connections and studio edges,
+  // with their marshallers, readers and mappers.
   /**
    * One character edge. Every field except __typename may be null.
    */
@@ -1114,6 +1116,11 @@ data class MediaOverviewQuery(
 
     }
   }
+
+  /**
+   * Nested response types for studios, airing schedules, their edges and nodes,
+   * with the code that marshals, reads and maps each of them.
+   */
 
   /**
    * The default typename applies only to direct construction; reading always supplies the value
