@@ -329,7 +329,7 @@ data class ListSettingsMutation(
           |    }
           |  }
           |}
-          |""".trimMargin()
+          """.trimMargin()
         )
 		
 		/**

@@ -616,7 +616,7 @@ data class UserReviewsQuery(val page: Input<Int> = Input.absent(), val userId: I
             }
           }
         }
-        """
+        """.trimIndent()
         )
 
         /**

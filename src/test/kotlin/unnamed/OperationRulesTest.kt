@@ -1,6 +1,9 @@
 package unnamed
 
 import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.google.gson.JsonParser
+import okio.ByteString.Companion.encodeUtf8
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -60,5 +63,14 @@ class OperationRulesTest {
                 customLists = Input.fromNullable(null), advancedScoringEnabled = Input.fromNullable(true))),
             mangaListOptions = Input.fromNullable(MediaListOptionsInput())
         ).assertBody("""{"animeListOptions":{"customLists":null,"advancedScoringEnabled":true},"mangaListOptions":{}}""")
+    }
+
+    @Test
+    fun persistedQueryHashIsTheHashOfTheQuerySent() {
+        for (operation in listOf(UserReviewsQuery(), ListSettingsMutation())) {
+            val body = JsonParser.parseString(operation.composeRequestBody(true, true, ScalarTypeAdapters.DEFAULT).utf8()).asJsonObject
+            val hash = body["extensions"].asJsonObject["persistedQuery"].asJsonObject["sha256Hash"].asString
+            assertEquals(body["query"].asString.encodeUtf8().sha256().hex(), hash, operation.name().name())
+        }
     }
 }
