@@ -67,7 +67,7 @@ class OperationRulesTest {
 
     @Test
     fun persistedQueryHashIsTheHashOfTheQuerySent() {
-        for (operation in listOf(UserReviewsQuery(), ListSettingsMutation())) {
+        for (operation in listOf(UserReviewsQuery(), ListSettingsMutation(), NotificationsQuery())) {
             val body = JsonParser.parseString(operation.composeRequestBody(true, true, ScalarTypeAdapters.DEFAULT).utf8()).asJsonObject
             val hash = body["extensions"].asJsonObject["persistedQuery"].asJsonObject["sha256Hash"].asString
             assertEquals(body["query"].asString.encodeUtf8().sha256().hex(), hash, operation.name().name())
