@@ -8,6 +8,6 @@ import unnamed.MangaListCollectionQuery.Data
  * Adapts Data.invoke to the mapper interface for the root response.
  */
 object DataMapper : ResponseFieldMapper<Data> {
-    override fun map(responseReader: ResponseReader): Data? =
+    override fun map(responseReader: ResponseReader): Data =
         Data.invoke(responseReader)
 }
