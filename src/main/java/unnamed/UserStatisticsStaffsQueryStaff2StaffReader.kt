@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses the nested staff object into a Staff3 via Staff3.invoke.
  */
-internal object UserStatisticsStaffsQuery_Staff2_Companion_invoke_1_staff_1 :
+internal object UserStatisticsStaffsQueryStaff2StaffReader :
         Function1<ResponseReader, UserStatisticsStaffsQuery.Staff3> {
   override fun invoke(reader: ResponseReader) = UserStatisticsStaffsQuery.Staff3.invoke(reader)
 }

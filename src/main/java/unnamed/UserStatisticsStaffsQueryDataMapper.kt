@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds the query's Data from a response via Data.invoke.
  */
-class UserStatisticsStaffsQuery_Data_Companion_Mapper_inlined_invoke_1 :
+class UserStatisticsStaffsQueryDataMapper :
         ResponseFieldMapper<UserStatisticsStaffsQuery.Data> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Data.invoke(responseReader)
 }

@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses the nested image object into an Image via Image.invoke.
  */
-internal object UserStatisticsStaffsQuery_Staff1_Companion_invoke_1_image_1 : Function1<ResponseReader, UserStatisticsStaffsQuery.Image> {
+internal object UserStatisticsStaffsQueryStaff1ImageReader : Function1<ResponseReader, UserStatisticsStaffsQuery.Image> {
   override fun invoke(reader: ResponseReader) = UserStatisticsStaffsQuery.Image.invoke(reader)
 }

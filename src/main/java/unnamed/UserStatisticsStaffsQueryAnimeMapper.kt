@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds an Anime from a response by delegating to Anime.invoke.
  */
-class UserStatisticsStaffsQuery_Anime_Companion_Mapper_inlined_invoke_1 :
+class UserStatisticsStaffsQueryAnimeMapper :
         ResponseFieldMapper<UserStatisticsStaffsQuery.Anime> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Anime.invoke(responseReader)
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds an Image from a response via Image.invoke.
  */
-class UserStatisticsStaffsQuery_Image_Companion_Mapper_inlined_invoke_1 : ResponseFieldMapper<UserStatisticsStaffsQuery.Image> {
+class UserStatisticsStaffsQueryImageMapper : ResponseFieldMapper<UserStatisticsStaffsQuery.Image> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Image.invoke(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds a Staff2 from a response by delegating to Staff2.invoke.
  */
-class UserStatisticsStaffsQuery_Staff2_Companion_Mapper_inlined_invoke_1 :
+class UserStatisticsStaffsQueryStaff2Mapper :
         ResponseFieldMapper<UserStatisticsStaffsQuery.Staff2> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Staff2.invoke(responseReader)
 }

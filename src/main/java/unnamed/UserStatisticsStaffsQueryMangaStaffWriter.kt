@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.Unit
 
-internal object UserStatisticsStaffsQuery_Manga_marshaller_1_1 :
+internal object UserStatisticsStaffsQueryMangaStaffWriter :
         Function2<List<UserStatisticsStaffsQuery.Staff2?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(
     list: List<UserStatisticsStaffsQuery.Staff2?>?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds an Image1 from a response by delegating to Image1.invoke.
  */
-class UserStatisticsStaffsQuery_Image1_Companion_Mapper_inlined_invoke_1 :
+class UserStatisticsStaffsQueryImage1Mapper :
         ResponseFieldMapper<UserStatisticsStaffsQuery.Image1> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Image1.invoke(responseReader)
 }

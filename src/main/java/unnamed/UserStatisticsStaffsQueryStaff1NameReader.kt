@@ -5,6 +5,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses the nested name object into a Name via Name.invoke.
  */
-internal object UserStatisticsStaffsQuery_Staff1_Companion_invoke_1_name_1 : Function1<ResponseReader, UserStatisticsStaffsQuery.Name> {
+internal object UserStatisticsStaffsQueryStaff1NameReader : Function1<ResponseReader, UserStatisticsStaffsQuery.Name> {
   override fun invoke(reader: ResponseReader) = UserStatisticsStaffsQuery.Name.invoke(reader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds a Manga from a response by delegating to Manga.invoke.
  */
-class UserStatisticsStaffsQuery_Manga_Companion_Mapper_inlined_invoke_1 :
+class UserStatisticsStaffsQueryMangaMapper :
         ResponseFieldMapper<UserStatisticsStaffsQuery.Manga> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Manga.invoke(responseReader)
 }

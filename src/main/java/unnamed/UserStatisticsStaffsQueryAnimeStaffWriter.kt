@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.Unit
 
-internal object UserStatisticsStaffsQuery_Anime_marshaller_1_1 :
+internal object UserStatisticsStaffsQueryAnimeStaffWriter :
         Function2<List<UserStatisticsStaffsQuery.Staff?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(
     list: List<UserStatisticsStaffsQuery.Staff?>?,

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Mapper that builds a Staff1 from a response by delegating to Staff1.invoke.
  */
-class UserStatisticsStaffsQuery_Staff1_Companion_Mapper_inlined_invoke_1 :
+class UserStatisticsStaffsQueryStaff1Mapper :
         ResponseFieldMapper<UserStatisticsStaffsQuery.Staff1> {
   override fun map(responseReader: ResponseReader) = UserStatisticsStaffsQuery.Staff1.invoke(responseReader)
 }

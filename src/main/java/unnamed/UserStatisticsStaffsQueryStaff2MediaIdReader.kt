@@ -2,7 +2,7 @@ package unnamed
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object UserStatisticsStaffsQuery_Staff_Companion_invoke_1_mediaIds_1 :
+internal object UserStatisticsStaffsQueryStaff2MediaIdReader :
         Function1<ResponseReader.ListItemReader, Int> {
   /**
    * Every ID must be present: a null item throws NullPointerException here.

@@ -3,7 +3,7 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.Unit
 
-internal object UserStatisticsStaffsQuery_Staff_marshaller_1_1 :
+internal object UserStatisticsStaffsQueryStaffMediaIdsWriter :
         Function2<List<Int?>?, ResponseWriter.ListItemWriter, Unit> {
   override fun invoke(
     list: List<Int?>?,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Parses one nested object into a Staff2 by delegating to Staff2.invoke.
  */
-internal object UserStatisticsStaffsQuery_Manga_Companion_invoke_1_staff_1_1 :
+internal object UserStatisticsStaffsQueryMangaStaffReader :
         Function1<ResponseReader, UserStatisticsStaffsQuery.Staff2> {
   override fun invoke(reader: ResponseReader) = UserStatisticsStaffsQuery.Staff2.invoke(reader)
 }
