@@ -3,8 +3,8 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 object UserMediaListCollectionQueryMediaListCollectionListWriter : (List<UserMediaListCollectionQuery.List?>?, ResponseWriter.ListItemWriter) -> Unit {
-  override fun invoke(p1: List<UserMediaListCollectionQuery.List?>?, p2: ResponseWriter.ListItemWriter) {
+  override fun invoke(list: List<UserMediaListCollectionQuery.List?>?, listItemWriter: ResponseWriter.ListItemWriter) {
     // A null list writes no items. A null element passes null to writeObject.
-    p1?.forEach { p2.writeObject(it?.marshaller()) }
+    list?.forEach { listItemWriter.writeObject(it?.marshaller()) }
   }
 }
