@@ -8,10 +8,10 @@ class CharacterMediaConnectionQueryVariablesMarshaller(private val variables: Ch
     // Undefined inputs are left out entirely, but a defined null is written as an explicit null.
     if (variables.query.id.defined) {
       // Field names must match the keys used by valueMap.
-      writer.writeInt("id", if (variables.query.id.value != null) variables.query.id.value as Int? else null)
+      writer.writeInt("id", variables.query.id.value)
     }
     if (variables.query.page.defined) {
-      writer.writeInt("page", if (variables.query.page.value != null) variables.query.page.value as Int? else null)
+      writer.writeInt("page", variables.query.page.value)
     }
   }
 }

@@ -8,10 +8,10 @@ class MediaCharactersQueryVariablesMarshaller(val variables: MediaCharactersQuer
   override fun marshal(writer: InputFieldWriter) {
     // Only defined inputs reach the writer; a defined input is passed even when its value is null.
     if (variables.query.id.defined) {
-      writer.writeInt("id", variables.query.id.value as Int?)
+      writer.writeInt("id", variables.query.id.value)
     }
     if (variables.query.page.defined) {
-      writer.writeInt("page", variables.query.page.value as Int?)
+      writer.writeInt("page", variables.query.page.value)
     }
   }
 }

@@ -3,7 +3,6 @@ package unnamed
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import type.MediaSort
 
 /**
  * Exposes the query's optional id and sort arguments as Apollo operation variables.
@@ -31,14 +30,14 @@ class MediaQueryVariables internal constructor(private val query: MediaQuery) : 
   override fun marshaller(): InputFieldMarshaller {
     return InputFieldMarshaller { writer ->
       if (query.id.defined) {
-        // A defined id can still hold null, so the cast is to a nullable Int.
-        writer.writeInt("id", query.id.value as Int?)
+        // A defined id can still hold null.
+        writer.writeInt("id", query.id.value)
       }
 
       if (query.sort.defined) {
         // A null sort list is written as null; otherwise each MediaSort is written as its rawValue
         // string.
-        writer.writeList("sort", (query.sort.value as List<MediaSort>?).let { if(it != null) InputFieldWriter.ListWriter { listItemWriter ->
+        writer.writeList("sort", query.sort.value.let { if(it != null) InputFieldWriter.ListWriter { listItemWriter ->
           it.forEach { listItemWriter.writeString(it?.rawValue) }
         } else null})
       }

@@ -12,6 +12,6 @@ internal object PageMediaReader: Function1<ResponseReader.ListItemReader, Search
      * @param reader response data map/adapter.
      * @return value of [ResponseField]
      */
-    override fun invoke(reader: ResponseReader.ListItemReader): SearchMangaQuery.Medium = reader.readObject(PageMediaObjectReader) as SearchMangaQuery.Medium
+    override fun invoke(reader: ResponseReader.ListItemReader): SearchMangaQuery.Medium = reader.readObject(PageMediaObjectReader)
 
 }

@@ -7,8 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal object PageNotificationsReader : (ResponseReader.ListItemReader) -> NotificationsQuery.Notification  {
   /**
-   * Reads each list element through PageNotificationReader; the cast throws if readObject yields
-   * null.
+   * Reads each list element through PageNotificationReader.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(PageNotificationReader) as NotificationsQuery.Notification
+  override fun invoke(reader: ResponseReader.ListItemReader) = reader.readObject(PageNotificationReader)
 }

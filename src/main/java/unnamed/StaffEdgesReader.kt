@@ -12,6 +12,6 @@ internal object StaffEdgesReader: Function1<ResponseReader.ListItemReader, Searc
      * @param reader response data map/adapter.
      * @return value of [ResponseField]
      */
-    override fun invoke(reader: ResponseReader.ListItemReader): SearchMangaQuery.Edge = reader.readObject(StaffEdgeReader) as SearchMangaQuery.Edge
+    override fun invoke(reader: ResponseReader.ListItemReader): SearchMangaQuery.Edge = reader.readObject(StaffEdgeReader)
 
 }

@@ -152,7 +152,7 @@ data class StaffIsFavoriteQuery(
 
       operator fun invoke(reader: ResponseReader): Staff {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val id = reader.readInt(RESPONSE_FIELDS[1])!!.toInt()
+        val id = reader.readInt(RESPONSE_FIELDS[1])!!
         // Name is nullable, so a null "name" object yields a Staff with name null.
         val name = reader.readObject<Name>(RESPONSE_FIELDS[2]) { reader ->
           Name(reader)

@@ -2,8 +2,6 @@ package unnamed
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import type.MediaSort
-import type.MediaType
 
 /**
  * Writes the query's inputs under the same names as the variables in the query signature.
@@ -18,14 +16,14 @@ class StaffMediaConnectionQueryVariablesMarshaller(private val variables: StaffM
         }
         if (variables.query.type.defined) {
             // Enums are sent as their rawValue string.
-            writer.writeString("type", (variables.query.type.value as MediaType?)?.rawValue)
+            writer.writeString("type", variables.query.type.value?.rawValue)
         }
         if (variables.query.page.defined) {
             writer.writeInt("page", variables.query.page.value)
         }
         if (variables.query.sort.defined) {
             // A null sort list is passed as null rather than as an empty list writer.
-            writer.writeList("sort", (variables.query.sort.value as List<MediaSort?>?)?.let { value ->
+            writer.writeList("sort", variables.query.sort.value?.let { value ->
                     SortListWriter(value) })
         }
         if (variables.query.onList.defined) {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 internal class UserIdMarshaller(private val variables: MangaListCollectionVariables) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {
         if (variables.query.userId.defined) {
-            writer.writeInt("userId", variables.query.userId.value as Int?)
+            writer.writeInt("userId", variables.query.userId.value)
         }
     }
 }

@@ -48,7 +48,7 @@ data class UserStatisticsStatusesQuery(
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
       override fun marshal(writer: InputFieldWriter) {
         if (id.defined) {
-          writer.writeInt("id", id.value as Int?)
+          writer.writeInt("id", id.value)
         }
         if (sort.defined) {
           // A null sort list is written as an explicit null rather than skipped. Each enum is sent
