@@ -40,8 +40,7 @@ data class DeleteActivityMutation(
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
             override fun map(responseReader: ResponseReader): Data {
-                val data = Data(responseReader)
-                return data
+                return Data(responseReader)
             }
         }
     }

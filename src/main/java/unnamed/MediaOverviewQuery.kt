@@ -1514,10 +1514,7 @@ data class MediaOverviewQuery(
         coverImage = reader.readObject<CoverImage2>(RESPONSE_FIELDS[8]) { reader -> CoverImage2(reader) })
       }
 
-      fun Mapper(): ResponseFieldMapper<MediaRecommendation> {
-        val mapper = ResponseFieldMapper.invoke { MediaRecommendation(it) }
-        return mapper
-      }
+      fun Mapper(): ResponseFieldMapper<MediaRecommendation> = ResponseFieldMapper.invoke { MediaRecommendation(it) }
     }
   }
 
@@ -1559,10 +1556,7 @@ data class MediaOverviewQuery(
         mediaRecommendation = reader.readObject<MediaRecommendation>(RESPONSE_FIELDS[4]) { reader -> MediaRecommendation(reader) })
       }
 
-      fun Mapper(): ResponseFieldMapper<Node4> {
-        val mapper = ResponseFieldMapper.invoke { Node4(it) }
-        return mapper
-      }
+      fun Mapper(): ResponseFieldMapper<Node4> = ResponseFieldMapper.invoke { Node4(it) }
     }
   }
 
