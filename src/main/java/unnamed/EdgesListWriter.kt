@@ -3,8 +3,6 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseWriter
 import unnamed.MediaReviewsQuery.Edge
 
-import kotlin.jvm.functions.Function2
-
 internal object EdgesListWriter : Function2<List<Edge?>?, ResponseWriter.ListItemWriter, Unit> {
       override fun invoke(list: List<Edge?>?, listItemWriter: ResponseWriter.ListItemWriter) {
         // A null list writes nothing, and a null edge passes a null marshaller through.

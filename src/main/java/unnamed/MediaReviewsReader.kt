@@ -3,8 +3,6 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.MediaReviewsQuery.Reviews
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Function-typed singleton over Reviews.invoke, for places that expect a reader function.
  */

@@ -3,8 +3,6 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.MediaReviewsQuery.Edge
 
-import kotlin.jvm.functions.Function1
-
 internal object ReviewsEdgesReader : Function1<ResponseReader.ListItemReader, Edge> {
       /**
        * Each list item is opened as a nested object, then parsed as an Edge.

@@ -3,8 +3,6 @@ package unnamed
 import com.apollographql.apollo.api.internal.ResponseReader
 import unnamed.MediaReviewsQuery.PageInfo
 
-import kotlin.jvm.functions.Function1
-
 /**
  * Function-typed singleton over PageInfo.invoke, for places that expect a reader function.
  */
